@@ -1,0 +1,58 @@
+package com.drarenor.mobile.mobileuibot.push.jpush.model;
+
+import java.io.Serializable;
+import java.sql.Timestamp;
+import java.util.List;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@AllArgsConstructor
+@NoArgsConstructor
+@Data
+public class Notification implements Serializable, Cloneable {
+
+	// Fields
+
+	private static final long serialVersionUID = -4277635794375753921L;
+	private String notificationID;
+	private String contentID;
+	private String userId;
+	private List<String> userIds;
+	private List<String> fireBaseTokenList;
+	private String userSid;
+	private String notificationContent;
+	private Integer notificationType;
+	private Integer isRead;
+	private Timestamp notificationTime;
+	private String href;
+	private String tenantId;
+	private Integer isDeal;
+	private String dealResult;
+	private String title;
+	private Integer subNotificationType;
+	/**
+	 * This default holds only with the no-arg constructor; the all-args constructor overwrites it,
+	 * even with null.
+	 */
+	private String sourceType="SYSTEM";
+	private String subSourceType;
+	private String fromUserID;
+	private Timestamp startTime;
+	private Timestamp endTime;
+	private String feedID;
+	private Integer pcType;
+	private Integer mobileType;
+	private Boolean apnsProduction;
+
+	@Override
+	public Notification clone() {
+        Notification notification = null;
+        try {
+            notification = (Notification) super.clone();
+        } catch (CloneNotSupportedException e) { }
+        return notification;
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.drarenor.mobile.mobileuibot.rabbitmq.service;
+
+import com.drarenor.mobile.mobileuibot.push.jpush.model.Notification;
+
+/**
+ * There is one send style per exchange type, and each returns the send result as a Boolean.
+ */
+public interface PushService {
+    /**
+     * 推送方式之一：direct
+     * @param notification 推送内容
+     * @return 发送结果
+     */
+    Boolean sendMobileDirectMessage(Notification notification);
+
+    /**
+     * 推送方式之二：topic
+     * @param message 消息内容
+     * @return 发送结果
+     */
+    Boolean sendTopicMessage(String message);
+
+
+    /**
+     * 推送方式之三：fanout
+     * @param message 消息内容
+     * @return 发送结果
+     */
+    Boolean sendFanoutMessage(String message);
+}

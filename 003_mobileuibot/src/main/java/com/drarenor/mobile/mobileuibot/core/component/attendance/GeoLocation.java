@@ -1,0 +1,81 @@
+package com.drarenor.mobile.mobileuibot.core.component.attendance;
+
+import com.drarenor.mobile.mobileuibot.core.component.BaseInputMobileComponent;
+import com.drarenor.mobile.mobileuibot.core.component.ComponentContext;
+import com.drarenor.mobile.mobileuibot.core.component.MobilePageRawData;
+import com.drarenor.mobile.mobileuibot.proxy.uibot.model.PcUiBotExecuteContext;
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+import java.io.Serializable;
+import java.util.Map;
+
+/**
+ * PC GeoLocation 组件.
+ *
+ */
+@Data
+@AllArgsConstructor
+@NoArgsConstructor
+public class GeoLocation extends BaseInputMobileComponent implements Serializable {
+
+    /**
+     * COMPONENT_TYPE.
+     */
+    public static final String COMPONENT_TYPE = "GEO_LOCATION";
+
+    /**
+     * 组件标题类型：文字，图标.
+     */
+    private Integer titleType = TitleTypeEnum.TEXT_TYPE.getValue();
+
+    /**
+     * 组件标题，当组件标题类型为文字时必传.
+     */
+    private String title;
+
+    /**
+     * 是否显示经纬度信息.
+     */
+    private Boolean showLatAndLon = false;
+
+    /**
+     * 是否显示组件地图.
+     */
+    private Boolean showLocationMap = false;
+
+    /**
+     * 地址位置信息.
+     */
+    private String locationInfo;
+
+    /**
+     * handleComponentParam.
+     *
+     * @param cmptContext       cmptContext
+     * @param mobilePath        mobilePath
+     * @param schema            schema
+     * @param data              data
+     * @param executeContext    executeContext
+     * @param mobilePageRawData mobilePageRawData
+     */
+    @Override
+    public void handleComponentParam(final ComponentContext cmptContext, final String mobilePath, final String schema, final Map<String, Object> data,
+                                     final PcUiBotExecuteContext executeContext, MobilePageRawData mobilePageRawData) {
+        // Only delegates to the base class and fills no location fields. With the no-args
+        // constructor, titleType stays 1 (TEXT_TYPE), and both showLatAndLon and showLocationMap
+        // stay false unless set elsewhere.
+        super.handleComponentParam(cmptContext, mobilePath, schema, data, executeContext, mobilePageRawData);
+    }
+
+    /**
+     * 组件类型.
+     *
+     * @return 组件类型
+     */
+    @Override
+    public String returnComponentType() {
+        return COMPONENT_TYPE;
+    }
+}

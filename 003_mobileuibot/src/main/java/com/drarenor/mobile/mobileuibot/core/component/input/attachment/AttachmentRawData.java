@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.component.input.attachment;
+
+/**
+ * Marker interface with no members.
+ */
+public interface AttachmentRawData {
+}

@@ -1,0 +1,32 @@
+package com.drarenor.mobile.mobileuibot.proxy.semc.model;
+
+import java.util.List;
+
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+/**
+ * The fields match MobileClassificatonResp, but the types are unrelated, so converting between
+ * them means copying the fields.
+ */
+@Data
+@Builder
+@AllArgsConstructor
+@NoArgsConstructor
+public class MobileClassificatonRespNew {
+	
+	private Long id;
+
+    private String classificationName;
+
+    private String classificationDescription;
+
+    private Integer defaultFlag;
+
+    private String tenantId;
+    
+    private List<MobileDatasourceInfoResp> mobileCustomAppList;
+
+}

@@ -1,0 +1,10 @@
+package com.drarenor.mobile.mobileuibot.proxy.uibot.model;
+
+import lombok.Data;
+
+@Data
+public class PcUiBotTmDecision {
+
+    private String ruleVariableKey;
+
+}

@@ -1,0 +1,4 @@
+package com.drarenor.mobile.mobileuibot.task.common;
+
+public final class TaskTypeUtil {
+}
