@@ -34,4 +34,8 @@ if ! port_open 27017; then
     > target/hosts/mongo.log 2>&1 &
   wait_port 27017
 fi
+if ! port_open 18080; then
+  nohup python3 stubs/services/server.py 18080 > target/hosts/services.log 2>&1 &
+  wait_port 18080
+fi
 echo "hosts are up"
