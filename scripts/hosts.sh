@@ -21,7 +21,9 @@ GRANT ALL ON db1.* TO 'mobile'@'127.0.0.1';
 GRANT ALL ON db2.* TO 'mobile'@'127.0.0.1';
 SQL
 for db in db1 db2; do
-  [ -f "$RES/schema/$db.sql" ] && mysql -uroot "$db" < "$RES/schema/$db.sql"
+  for sql in "$RES"/schema/$db/*.sql; do
+    [ -f "$sql" ] && mysql -uroot "$db" < "$sql"
+  done
 done
 
 port_open 5672 || service rabbitmq-server start
