@@ -1,5 +1,8 @@
 package com.drarenor.mobile.mobileuibot.config;
 
+import com.baomidou.mybatisplus.annotation.DbType;
+import com.baomidou.mybatisplus.extension.plugins.MybatisPlusInterceptor;
+import com.baomidou.mybatisplus.extension.plugins.inner.PaginationInnerInterceptor;
 import com.baomidou.mybatisplus.extension.spring.MybatisSqlSessionFactoryBean;
 
 import javax.sql.DataSource;
@@ -48,6 +51,10 @@ public class DataSourceConfig {
         factory.setDataSource(dataSource);
         factory.setMapperLocations(new PathMatchingResourcePatternResolver()
                 .getResources("classpath*:mapper/" + db + "/*.xml"));
+        // selectPage and the mapper statements that take a Page get their count and LIMIT from this
+        MybatisPlusInterceptor interceptor = new MybatisPlusInterceptor();
+        interceptor.addInnerInterceptor(new PaginationInnerInterceptor(DbType.MARIADB));
+        factory.setPlugins(interceptor);
         return factory.getObject();
     }
 }

@@ -17,7 +17,7 @@ public class AppExpireNoticeScheduleTask {
     private AppExpireNoticeRecordService appExpireNoticeRecordService;
 
     // 每天半夜12点清空应用到期通知记录
-    @Scheduled(cron = "0 0 0 * * ?")
+    @Scheduled(cron = "${mobile.schedule.app-expire-notice-cron:0 0 0 * * ?}")
     public void clearOuterRequestRecord() {
         // Deletes every record, not only old ones. The cron has no zone attribute, so midnight is
         // in the server's default time zone.

@@ -1,0 +1,9 @@
+CREATE TABLE IF NOT EXISTS esp_callback_data_record (
+    id VARCHAR(64) PRIMARY KEY,
+    app_key VARCHAR(255),
+    biz_id VARCHAR(255),
+    status VARCHAR(32),
+    result_data LONGTEXT,
+    create_time DATETIME DEFAULT CURRENT_TIMESTAMP,
+    update_time DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP
+) DEFAULT CHARSET = utf8mb4;

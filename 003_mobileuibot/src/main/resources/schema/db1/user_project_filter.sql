@@ -1,0 +1,14 @@
+CREATE TABLE IF NOT EXISTS user_project_filter (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    user_id VARCHAR(128),
+    tenant_id VARCHAR(128),
+    filter_code VARCHAR(255),
+    common_filter LONGTEXT,
+    senior_filter LONGTEXT,
+    group_filter LONGTEXT,
+    sort_filter LONGTEXT,
+    is_use_senior_filter TINYINT(1),
+    query_param LONGTEXT,
+    time DATETIME,
+    KEY idx_user_project_filter (user_id, tenant_id, filter_code)
+) DEFAULT CHARSET = utf8mb4;

@@ -1,0 +1,22 @@
+CREATE TABLE IF NOT EXISTS app_client (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    app_id BIGINT,
+    version VARCHAR(64),
+    sequence INT,
+    descr VARCHAR(1024),
+    methods INT,
+    url32 VARCHAR(1024),
+    url64 VARCHAR(1024),
+    md532 VARCHAR(64),
+    md564 VARCHAR(64),
+    brand VARCHAR(1024),
+    tips_title VARCHAR(255),
+    tips TEXT,
+    lang TEXT,
+    valid INT,
+    publish INT,
+    del_flag INT NOT NULL DEFAULT 0,
+    create_time DATETIME NOT NULL DEFAULT CURRENT_TIMESTAMP,
+    update_time DATETIME NOT NULL DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP,
+    KEY idx_app_client_app (app_id, version)
+) DEFAULT CHARSET = utf8mb4;

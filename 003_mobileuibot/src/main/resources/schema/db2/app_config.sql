@@ -1,0 +1,13 @@
+CREATE TABLE IF NOT EXISTS app_config (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(64),
+    name VARCHAR(255),
+    os_type VARCHAR(32),
+    env VARCHAR(32),
+    descr VARCHAR(1024),
+    valid INT,
+    del_flag INT NOT NULL DEFAULT 0,
+    create_time DATETIME NOT NULL DEFAULT CURRENT_TIMESTAMP,
+    update_time DATETIME NOT NULL DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP,
+    KEY idx_app_config_code (code)
+) DEFAULT CHARSET = utf8mb4;
