@@ -143,23 +143,23 @@ public interface ZhilinkService {
     /**
      * 租户加入
      *
-     * @param account
-     * @param tenant
-     * @param iamToken
-     * @param iamDomain
+     * @param iamUserToken
+     * @param locale
+     * @param taskNo
+     * @param userId
      */
-    Map<String, Object> joinTenant(String account, String tenant, String iamToken, String iamDomain);
+    Map<String, Object> joinTenant(String iamUserToken, String locale, String taskNo, String userId);
 
     /**
      * 构建请求result资料
      *
+     * @param resultMap
+     * @param buttonRawData
+     * @param codeScan
      * @param vehicle
-     * @param shipment
-     * @param logistics
-     * @param userData
-     * @param asnHeader
+     * @param cargoInformation
      * @return
      */
-    Map<String, Object> buildDriverCodeResultMap(Map<String, Object> vehicle, Map<String, Object> shipment, Map<String, Object> logistics, Map<String, Object> userData, Object asnHeader);
+    Map<String, Object> buildDriverCodeResultMap(Map<String, Object> resultMap, Map<String, Object> buttonRawData, Map<String, Object> codeScan, Map<String, Object> vehicle, Object cargoInformation);
 
 }

@@ -47,24 +47,24 @@ public interface DrarenorAtdmProxyService {
 
     /**
      * 根据actionNo查询项目清单数据
-     * @param tenantId - 租户ID
-     * @param userId - 用户名
-     * @param actionNo - 操作编码
+     * @param locale - 语系
      * @param accessToken - token
+     * @param actionNo - 请求体(actionId与参数)
+     * @param tenantId - 租户ID
      * @return 数据管家返回的项目清单数据
      */
-    PccApiDataWrapper<PccProjectInfo> dataQueryByActionProjectInfo(final String tenantId, final String userId,
-                                                                   final String actionNo, final String accessToken);
+    PccApiDataWrapper<PccProjectInfo> dataQueryByActionProjectInfo(final String locale, final String accessToken,
+                                                                   final String actionNo, final String tenantId);
     /**
      * 根据actionNo查询任务清单数据
-     * @param tenantId - 租户ID
-     * @param userId - 用户名
-     * @param actionNo - 操作编码
+     * @param locale - 语系
      * @param accessToken - token
+     * @param actionNo - 请求体(actionId与参数)
+     * @param tenantId - 租户ID
      * @return 数据管家返回的任务清单数据
      */
-    PccApiDataWrapper<PccProjectTaskInfo> dataQueryByActionProjectTaskInfo(final String tenantId, final String userId,
-                                                                           final String actionNo, final String accessToken);
+    PccApiDataWrapper<PccProjectTaskInfo> dataQueryByActionProjectTaskInfo(final String locale, final String accessToken,
+                                                                           final String actionNo, final String tenantId);
 
     /**
      * 根据actionNo查询任务对应的项目编号
@@ -79,13 +79,13 @@ public interface DrarenorAtdmProxyService {
 
     /**
      * 根据actionNo查询条码数据
-     * @param tenantId - 租户ID
-     * @param userId - 用户名
-     * @param actionNo - 操作编码
+     * @param locale - 语系
      * @param accessToken - token
+     * @param actionNo - 请求体(actionId与参数)
+     * @param tenantId - 租户ID
      * @return 请求数据管家返回的条码数据
      */
-    List<ZhilinkBarcodeData> getBarcodeData(final String tenantId, final String userId, final String actionNo, final String accessToken);
+    List<ZhilinkBarcodeData> getBarcodeData(final String locale, final String accessToken, final String actionNo, final String tenantId);
 
     /**
      * 根据actionNo查询工单数据
@@ -95,14 +95,14 @@ public interface DrarenorAtdmProxyService {
     /**
      * 从aTDM查询数据
      *
-     * @param tenantId    租户ID
-     * @param userId      用户ID
-     * @param actionNo    操作编码
+     * @param locale      语系
      * @param accessToken accessToken
+     * @param actionNo    请求体(actionId与参数)
+     * @param tenantId    租户ID
      * @return 执行结果
      */
-    DrarenorAthenaApiResponse<Map<String, Object>> dataQueryByActionId(final String tenantId, final String userId,
-                                                                      final String actionNo, final String accessToken);
+    DrarenorAthenaApiResponse<Map<String, Object>> dataQueryByActionId(final String locale, final String accessToken,
+                                                                      final String actionNo, final String tenantId);
 
     /**
      * 触发二开单据查询
@@ -174,8 +174,8 @@ public interface DrarenorAtdmProxyService {
     /**
      * 处理某一操作，获得data数据以及任务编码
      */
-    DrarenorAthenaApiResponse<JSONObject> handleByActionId(final String tenantId, final String userId, final String actionNo,
-                                                          final String accessToken, Map<String, Object> initParams);
+    DrarenorAthenaApiResponse<JSONObject> handleByActionId(final String locale, final String accessToken, final String tenantId,
+                                                          final String actionNo, Map<String, Object> initParams);
 
     /**
      * 处理初始化的请求体，获得data数据
@@ -211,7 +211,7 @@ public interface DrarenorAtdmProxyService {
      *
      * @param cardNo      单据号
      */
-    QueryResultSet queryWithMetaData(String tenantId, String userId, String cardNo, String accessToken);
+    QueryResultSet queryWithMetaData(String locale, String accessToken, String cardNo, String tenantId);
 
     /**
      * 请求QueryApi查询数据结果
