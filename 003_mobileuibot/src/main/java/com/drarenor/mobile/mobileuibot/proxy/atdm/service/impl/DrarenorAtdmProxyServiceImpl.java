@@ -154,20 +154,22 @@ public class DrarenorAtdmProxyServiceImpl implements DrarenorAtdmProxyService {
 
     @Override
     public DrarenorAthenaApiResponse<JSONObject> handleByActionId(String locale, String accessToken, String tenantId, String actionNo, Map<String, Object> initParams) {
+        Map<String, Object> body = withActionId(initParams, actionNo);
         DrarenorAthenaApiResponse<JSONObject> response = post(ACTION_EXECUTE, head(locale, accessToken, tenantId),
-                JsonUtil.javaObjectToJsonString(withActionId(initParams, actionNo)),
+                JsonUtil.javaObjectToJsonString(body),
                 new ParameterizedTypeReference<DrarenorAthenaApiResponse<JSONObject>>() {
                 });
-        return response != null ? response : failure("ATDM action " + actionNo + " got no answer");
+        return response != null ? response : failure("ATDM action " + body.get("actionId") + " failed");
     }
 
     @Override
     public DrarenorAthenaApiResponse<JSONObject> handleByAction(String tenantId, String userId, String actionNo, String accessToken, Map<String, Object> initParams) {
+        Map<String, Object> body = withActionId(initParams, actionNo);
         DrarenorAthenaApiResponse<JSONObject> response = post(DATA_QUERY, head(null, accessToken, tenantId),
-                JsonUtil.javaObjectToJsonString(withActionId(initParams, actionNo)),
+                JsonUtil.javaObjectToJsonString(body),
                 new ParameterizedTypeReference<DrarenorAthenaApiResponse<JSONObject>>() {
                 });
-        return response != null ? response : failure("ATDM query " + actionNo + " got no answer");
+        return response != null ? response : failure("ATDM query " + body.get("actionId") + " failed");
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.drarenor.mobile.mobileuibot.proxy.DrarenorAthenaApiResponse;
 import com.drarenor.mobile.mobileuibot.proxy.atdm.service.DrarenorAtdmProxyService;
 import com.drarenor.mobile.mobileuibot.proxy.esp.model.DrarenorEspStdData;
 import com.drarenor.mobile.mobileuibot.proxy.esp.service.DrarenorEspProxyService;
+import com.drarenor.mobile.mobileuibot.proxy.uibot.model.UiBotExecuteContext;
 import com.drarenor.mobile.mobileuibot.proxy.uibot.model.UiBotModel;
 import com.drarenor.mobile.mobileuibot.proxy.uibot.model.UiBotPageData;
 import com.drarenor.mobile.mobileuibot.proxy.uibot.model.layout.UiBotLayout;
@@ -280,16 +281,24 @@ public class ZhilinkServiceImpl implements ZhilinkService {
     }
 
     /**
-     * An ATDM action body; context is either a rawData that holds businessUnit and executeContext,
-     * or the executeContext itself (which holds businessUnit).
+     * An ATDM action body from a rawData that holds businessUnit and executeContext.
      */
-    private static Map<String, Object> actionBody(String actionId, Map<String, Object> context, Map<String, Object> parameter) {
+    private static Map<String, Object> actionBody(String actionId, Map<String, Object> rawData, Map<String, Object> parameter) {
+        return actionBody(actionId, rawData.get("businessUnit"), rawData.get("executeContext"), parameter);
+    }
+
+    /**
+     * An ATDM action body for a page's executeContext (which holds businessUnit).
+     */
+    private static Map<String, Object> actionBody(String actionId, UiBotExecuteContext executeContext, Map<String, Object> parameter) {
+        return actionBody(actionId, executeContext == null ? null : executeContext.get("businessUnit"), executeContext, parameter);
+    }
+
+    private static Map<String, Object> actionBody(String actionId, Object businessUnit, Object executeContext, Map<String, Object> parameter) {
         Map<String, Object> body = new HashMap<>(4);
         body.put("actionId", actionId);
-        if (context != null) {
-            body.put("businessUnit", context.get("businessUnit"));
-            body.put("executeContext", context.containsKey("executeContext") ? context.get("executeContext") : context);
-        }
+        body.put("businessUnit", businessUnit);
+        body.put("executeContext", executeContext);
         body.put("parameter", parameter);
         return body;
     }
