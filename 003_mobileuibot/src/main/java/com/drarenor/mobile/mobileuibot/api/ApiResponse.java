@@ -59,6 +59,16 @@ public class ApiResponse<T> implements Serializable {
         return build(CODE_MOCK_ERROR, msg, null);
     }
 
+    /**
+     * Sets the data and types the envelope after it, so buildOK().setData(x) is an ApiResponse of x's type.
+     */
+    @SuppressWarnings("unchecked")
+    public <R> ApiResponse<R> setData(R data) {
+        ApiResponse<R> response = (ApiResponse<R>) this;
+        response.data = data;
+        return response;
+    }
+
     @JsonIgnore
     public boolean isOK() {
         return CODE_OK.equals(code);
