@@ -63,4 +63,16 @@ public class SysEnvConfig {
     private String espUrl;
     private String iamUrl;
     private String experienceUrl;
+    private String eocUrl;
+    private String cacUrl;
+    private String aimUrl;
+    private String aiUrl;
+    private String mdcUrl;
+    private String emcUrl;
+    private String bpmUrl;
+    private String biUrl;
+    private String mrsUrl;
+    private String ocrUrl;
+    private String searchUrl;
+    private String digiwhaleUrl;
 }

@@ -10,8 +10,10 @@ import java.util.List;
 
 /**
  * messageCategoryId is an Integer in countMessageUnRead but a String elsewhere, and its position
- * in the argument list differs between methods. In both paged methods, pageSize comes before
- * pageNo. Both are Integers, so a swap still compiles.
+ * in the argument list differs between methods. listMessageSummary and countMessageUnRead take the
+ * locale and the user token first, as their callers pass them; listMessageSummary takes pageNo
+ * before pageSize, listMessageSummaryByAimMessageCategoryId pageSize before pageNo. Both are
+ * Integers, so a swap still compiles.
  */
 public interface DrarenorAimProxyService {
     /**
@@ -37,7 +39,7 @@ public interface DrarenorAimProxyService {
      * @param locale
      * @return
      */
-    DrarenorAimNewMessageSummary listMessageSummary(String userId, String locale, Integer pageSize, Integer pageNo);
+    DrarenorAimNewMessageSummary listMessageSummary(String locale, String userToken, Integer pageNo, Integer pageSize);
 
     /**
      * 统计未读消息数
@@ -46,7 +48,7 @@ public interface DrarenorAimProxyService {
      * @param locale
      * @return
      */
-    Integer countMessageUnRead(String userId, String locale, Integer messageCategoryId);
+    Integer countMessageUnRead(String locale, String userToken, Integer messageCategoryId);
 
     /**
      * 返回门户配置的新闻消息列表

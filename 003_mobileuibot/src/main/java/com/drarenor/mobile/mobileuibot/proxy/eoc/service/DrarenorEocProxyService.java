@@ -32,7 +32,7 @@ public interface DrarenorEocProxyService {
     EocDeptPersonResponse getEocDeptPersonList(String token, String deptId, int pageNo, int pageSize);
     
     // 从EOC 获取 CoreData人员信息
-    EocPersonInfo getEocPersonInfo(String akToken, String empNo, int tier);
+    EocPersonInfo getEocPersonInfo(String empNo, String akToken, int tier);
     
     // 从EOC 获取 EOC人员信息
     EocPerson getEocInfo(String akToken, String empNo);
@@ -59,7 +59,7 @@ public interface DrarenorEocProxyService {
     Boolean isDeptDirector(String akToken, String empNo);
     
     // 查询被代理的目标用户
-    List<EocProxyUserResult.EocProxyUser> getProxyTargetUsers(String akToken, String empNo);
+    List<EocProxyUserResult.EocProxyUser> getProxyTargetUsers(String empNo, String akToken);
     
     // 添加或更新员工，返回true/false
     boolean addOrUpdateEocEmp(String akToken, String tenantId, String empNo, DrarenorEocAddUpdateEmp drarenorEocAddUpdateEmp);
