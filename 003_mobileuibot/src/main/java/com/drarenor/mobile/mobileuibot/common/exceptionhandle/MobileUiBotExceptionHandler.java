@@ -131,6 +131,7 @@ public class MobileUiBotExceptionHandler {
     }
 
     @ExceptionHandler(AsyncRequestTimeoutException.class)
+    @ResponseBody
     @ResponseStatus(HttpStatus.REQUEST_TIMEOUT) // 设置返回状态码为 408
     public ApiResponse handleAsyncRequestTimeoutException(AsyncRequestTimeoutException ex) {
         // The timeout text is carried in data.

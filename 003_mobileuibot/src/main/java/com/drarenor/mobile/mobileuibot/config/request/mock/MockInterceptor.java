@@ -32,6 +32,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.BlockingDeque;
 import java.util.concurrent.LinkedBlockingDeque;
+import java.util.concurrent.TimeUnit;
+
+import javax.annotation.PostConstruct;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -64,7 +67,8 @@ public class MockInterceptor implements HandlerInterceptor {
     public static final TransmittableThreadLocal<OuterMockData> OUTER_MOCK_DATA = new TransmittableThreadLocal<>();
 
     /**
-     * The deque is bounded at 1000 entries and is filled from afterCompletion on request threads.
+     * The deque is bounded at 1000 entries and is filled from afterCompletion on request threads
+     * and drained by the consumer thread started in initConsumer.
      */
     public static BlockingDeque<OuterMockData> BLOCKING_DEQUE = new LinkedBlockingDeque<>(1000);
 
@@ -82,6 +86,32 @@ public class MockInterceptor implements HandlerInterceptor {
 
     @Autowired
     private ProxyController proxyController;
+
+    /**
+     * 开启消费者线程: reports each recorded call to the Experience service.
+     */
+    @PostConstruct
+    public void initConsumer() {
+        Thread thread = new Thread(() -> {
+            while (true) {
+                try {
+                    OuterMockData outerMockData = BLOCKING_DEQUE.poll(500, TimeUnit.MILLISECONDS);
+                    if (outerMockData == null) {
+                        continue;
+                    }
+                    this.drarenorExperienceProxyService.reportMockData(outerMockData);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                } catch (Exception e) {
+                    // 防止线程消费挂掉
+                    logger.error("mock数据上报异常", e);
+                }
+            }
+        }, "outer_mock_data-Consumer");
+        thread.setDaemon(true);
+        thread.start();
+    }
 
     @Override
     public boolean preHandle(HttpServletRequest request, HttpServletResponse response, Object handler) throws Exception {
@@ -106,7 +136,7 @@ public class MockInterceptor implements HandlerInterceptor {
             // The IM user info request also reaches the real handler. It is only tagged with the
             // Nana tenant when this mock has Nana enabled.
             if (IM_USER_INFO_URI.equals(AppRequestContext.getContextEntity().getRequestUri())) {
-                Mock mock = this.mockService.selectByMockId(mockId, null);
+                Mock mock = this.mockService.selectByMockId(null, mockId);
                 if (mock != null && EnableEnum.YES.getValue().equals(mock.getEnableNana())) {
                     request.setAttribute("nanaTenantId", mock.getNanaTenantId());
                 }
@@ -242,7 +272,7 @@ public class MockInterceptor implements HandlerInterceptor {
                 // The GPT_AI tab is added only when the recording lacks it and this mock has Nana
                 // enabled. Inserting at index 2 needs the list to hold at least two entries.
                 if (data.stream().noneMatch(bottomNavigation -> PageSettingIdPresetEnum.GPT_AI.name().equals(bottomNavigation.getPageId()))) {
-                    Mock mock = this.mockService.selectByMockId(mockId, null);
+                    Mock mock = this.mockService.selectByMockId(null, mockId);
                     if (mock != null && EnableEnum.YES.getValue().equals(mock.getEnableNana())) {
                         Navigation navigation = this.navigationService.findFirst();
                         if (navigation != null && !CollectionUtils.isEmpty(navigation.getBottomNavigations())) {
@@ -264,7 +294,7 @@ public class MockInterceptor implements HandlerInterceptor {
             ApiResponse<ProxyRefreshTenant> apiResponse = (ApiResponse<ProxyRefreshTenant>)JsonUtil.jsonStringToObject(body, new TypeReference<ApiResponse<ProxyRefreshTenant>>() {
             });
             if (apiResponse.isOK()) {
-                Mock mock = this.mockService.selectByMockId(mockId, null);
+                Mock mock = this.mockService.selectByMockId(null, mockId);
                 if (mock != null && EnableEnum.YES.getValue().equals(mock.getEnableNana())) {
                     ProxyRefreshTenant mockBody = apiResponse.getData();
                     if (mockBody != null) {
