@@ -4,6 +4,7 @@ import com.drarenor.mobile.mobileuibot.common.http.DrarenorHttpReqMsgInterceptor
 import com.drarenor.mobile.mobileuibot.common.http.DrarenorHttpReqTimeInterceptor;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 import org.springframework.boot.web.client.RestTemplateBuilder;
 import org.springframework.context.annotation.Bean;
@@ -17,7 +18,8 @@ import org.springframework.web.client.RestTemplate;
 
 /**
  * The HTTP clients of the outgoing calls. Every status reaches the caller (HttpServiceImpl checks
- * it), a body without a content type is sent as JSON, and each call is timed and recorded.
+ * it), a body without a content type is sent as JSON, headers without a value are left out, and
+ * each call is timed and recorded.
  */
 @Configuration
 public class RestTemplateConfig {
@@ -40,6 +42,9 @@ public class RestTemplateConfig {
 
     private RestTemplate build(RestTemplateBuilder builder, DrarenorHttpReqMsgInterceptor msgInterceptor) {
         ClientHttpRequestInterceptor json = (request, body, execution) -> {
+            // HttpServiceImpl sets every header of the head, also those it has no value for; the
+            // HTTP client refuses a null header value, so those are left out.
+            request.getHeaders().entrySet().removeIf(header -> header.getValue().stream().allMatch(Objects::isNull));
             if (request.getHeaders().getContentType() == null && body.length > 0) {
                 request.getHeaders().setContentType(MediaType.APPLICATION_JSON);
             }

@@ -32,7 +32,10 @@ public class ActionSubmitParamJsonDeserializer extends JsonDeserializer<ActionSu
         }
         Class<?> componentClass = param.getType() == null ? null
                 : MobileRenderDataUtil.allMobileComponentsMap.get(param.getType());
-        return param.setParams(MAPPER.treeToValue(params, componentClass != null ? componentClass : Object.class));
+        if (componentClass == null) {
+            componentClass = Object.class;
+        }
+        return param.setParams(MAPPER.treeToValue(params, componentClass));
     }
 
     private static String text(JsonNode node, String field) {
