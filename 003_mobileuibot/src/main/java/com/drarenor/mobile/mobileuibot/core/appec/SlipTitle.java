@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.appec;
+
+import lombok.Data;
+
+@Data
+public class SlipTitle {
+}

@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.component.basic;
+
+import lombok.Data;
+
+@Data
+public class AutoFillData {
+}

@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.component.business.bizprocess;
+
+import lombok.Data;
+
+@Data
+public class BizProcessDataItem {
+}

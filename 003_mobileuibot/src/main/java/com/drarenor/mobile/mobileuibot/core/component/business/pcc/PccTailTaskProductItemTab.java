@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.component.business.pcc;
+
+import lombok.Data;
+
+@Data
+public class PccTailTaskProductItemTab {
+}

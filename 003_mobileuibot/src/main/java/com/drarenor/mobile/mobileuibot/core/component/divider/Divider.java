@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.component.divider;
+
+import lombok.Data;
+
+@Data
+public class Divider {
+}

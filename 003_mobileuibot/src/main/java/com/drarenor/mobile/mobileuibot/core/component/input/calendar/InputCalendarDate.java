@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.component.input.calendar;
+
+import lombok.Data;
+
+@Data
+public class InputCalendarDate {
+}

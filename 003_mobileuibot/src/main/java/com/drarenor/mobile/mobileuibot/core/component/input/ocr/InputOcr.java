@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.component.input.ocr;
+
+import lombok.Data;
+
+@Data
+public class InputOcr {
+}

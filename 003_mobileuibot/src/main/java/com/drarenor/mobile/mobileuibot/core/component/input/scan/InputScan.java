@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.component.input.scan;
+
+import lombok.Data;
+
+@Data
+public abstract class InputScan {
+}

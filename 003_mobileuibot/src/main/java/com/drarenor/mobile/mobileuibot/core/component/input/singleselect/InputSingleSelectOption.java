@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.component.input.singleselect;
+
+import lombok.Data;
+
+@Data
+public class InputSingleSelectOption {
+}

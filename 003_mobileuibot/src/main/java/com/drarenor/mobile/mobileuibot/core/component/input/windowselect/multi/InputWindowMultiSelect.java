@@ -1,0 +1,73 @@
+package com.drarenor.mobile.mobileuibot.core.component.input.windowselect.multi;
+
+import com.drarenor.mobile.mobileuibot.core.component.BaseInputMobileComponent;
+import com.drarenor.mobile.mobileuibot.core.component.BaseMobileComponent;
+import com.drarenor.mobile.mobileuibot.core.component.ComponentContext;
+import com.drarenor.mobile.mobileuibot.core.component.MobilePageRawData;
+import com.drarenor.mobile.mobileuibot.core.component.card.card.Card;
+import com.drarenor.mobile.mobileuibot.designer.uibot.service.UiBotDesignerRenderService;
+import com.drarenor.mobile.mobileuibot.proxy.uibot.model.PcUiBotExecuteContext;
+import java.util.List;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+import java.util.Map;
+import java.util.Optional;
+
+/**
+ * 开窗多选
+ */
+@EqualsAndHashCode(callSuper = true)
+@Data
+public class InputWindowMultiSelect extends BaseInputMobileComponent {
+
+    private static final long serialVersionUID = 663595612731181732L;
+
+    public static final String COMPONENT_TYPE = "INPUT_WINDOW_MULTI_SELECT";
+
+    /**
+     * 组件名称
+     */
+    private String title;
+
+    /**
+     * 选中的资料
+     */
+    private List<Object> selectedList;
+
+    /**
+     * 开窗查询带的资料
+     */
+    private Map<String, Object> rawData;
+
+    @Override
+    public String returnComponentType() {
+        return COMPONENT_TYPE;
+    }
+
+    /**
+     * Runs the base handling, then takes the value from the row data at the component's path and
+     * schema; a missing value keeps what the component held.
+     */
+    @Override
+    public void handleComponentParam(final ComponentContext cmptContext, final String mobilePath, final String schema, final Map<String, Object> data, final PcUiBotExecuteContext executeContext, final MobilePageRawData mobilePageRawData) {
+        super.handleComponentParam(cmptContext, mobilePath, schema, data, executeContext, mobilePageRawData);
+        Object value = UiBotDesignerRenderService.getDataByPathAndSchema(data, mobilePath, schema);
+        if (value != null) {
+            this.selectedList = value instanceof java.util.Collection ? new java.util.ArrayList<>((java.util.Collection<?>) value) : java.util.Collections.singletonList(value);
+        }
+    }
+
+    /**
+     * Converts a designer card content into this input: its id, label and editable state, then the
+     * value from the row.
+     */
+    public static BaseMobileComponent cardContentConvertComponent(final Card.DesignerRawCard.Content rawContent, final ComponentContext cmptContext, final Map<String, Object> data, final PcUiBotExecuteContext executeContext, final MobilePageRawData mobilePageRawData) {
+        InputWindowMultiSelect component = new InputWindowMultiSelect();
+        component.setComponentId(rawContent.getComponentId());
+        component.setTitle(rawContent.getLabel());
+        component.setEnable(Optional.ofNullable(rawContent.getEditable()).orElse(false));
+        component.handleComponentParam(cmptContext, rawContent.getFullPath(), rawContent.getSchema(), data, executeContext, mobilePageRawData);
+        return component;
+    }
+}

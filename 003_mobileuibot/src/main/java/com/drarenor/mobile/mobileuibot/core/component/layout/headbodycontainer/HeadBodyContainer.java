@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.component.layout.headbodycontainer;
+
+import lombok.Data;
+
+@Data
+public class HeadBodyContainer {
+}

@@ -1,0 +1,6 @@
+package com.drarenor.mobile.mobileuibot.core.component.list.card;
+
+
+public enum OrderOptionEnum {
+    ;
+}

@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.component.list.numberlist;
+
+import lombok.Data;
+
+@Data
+public class NumberListCategoryData {
+}

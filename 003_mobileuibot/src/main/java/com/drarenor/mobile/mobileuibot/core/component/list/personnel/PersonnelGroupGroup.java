@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.component.list.personnel;
+
+import lombok.Data;
+
+@Data
+public class PersonnelGroupGroup {
+}

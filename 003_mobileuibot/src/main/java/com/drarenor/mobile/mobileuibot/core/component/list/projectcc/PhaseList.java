@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.component.list.projectcc;
+
+import lombok.Data;
+
+@Data
+public class PhaseList {
+}

@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.component.list.ztbviewlist;
+
+import lombok.Data;
+
+@Data
+public class ZtbViewList {
+}

@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.component.logistics;
+
+import lombok.Data;
+
+@Data
+public class LogisticsData {
+}

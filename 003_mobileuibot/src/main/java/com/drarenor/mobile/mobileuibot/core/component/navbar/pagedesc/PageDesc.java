@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.component.navbar.pagedesc;
+
+import lombok.Data;
+
+@Data
+public class PageDesc {
+}

@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.component.processnode;
+
+import lombok.Data;
+
+@Data
+public class ProcessNode {
+}

@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.component.progress;
+
+import lombok.Data;
+
+@Data
+public class ProgressRate {
+}

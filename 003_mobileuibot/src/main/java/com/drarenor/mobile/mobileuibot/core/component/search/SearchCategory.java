@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.component.search;
+
+import lombok.Data;
+
+@Data
+public class SearchCategory {
+}

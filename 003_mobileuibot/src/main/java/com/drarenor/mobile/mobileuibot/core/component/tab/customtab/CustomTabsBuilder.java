@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.component.tab.customtab;
+
+import lombok.Data;
+
+@Data
+public class CustomTabsBuilder {
+}

@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.component.tab.customtabcontroller;
+
+import lombok.Data;
+
+@Data
+public class CustomTabController {
+}

@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.component.title;
+
+import lombok.Data;
+
+@Data
+public class TitleContent {
+}

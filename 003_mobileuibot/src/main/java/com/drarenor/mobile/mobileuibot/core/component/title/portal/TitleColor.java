@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.component.title.portal;
+
+import lombok.Data;
+
+@Data
+public class TitleColor {
+}

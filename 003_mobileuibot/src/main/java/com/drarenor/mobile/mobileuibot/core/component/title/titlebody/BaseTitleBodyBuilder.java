@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.component.title.titlebody;
+
+import lombok.Data;
+
+@Data
+public abstract class BaseTitleBodyBuilder {
+}

@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.component.title.titledesc;
+
+import lombok.Data;
+
+@Data
+public class TitleDescProjectCCBuilder {
+}

@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.component.webview;
+
+import lombok.Data;
+
+@Data
+public class WebviewPanel {
+}

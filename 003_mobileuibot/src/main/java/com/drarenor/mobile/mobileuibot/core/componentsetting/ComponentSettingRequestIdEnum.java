@@ -1,0 +1,6 @@
+package com.drarenor.mobile.mobileuibot.core.componentsetting;
+
+
+public enum ComponentSettingRequestIdEnum {
+    ;
+}

@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.customtaskconfig;
+
+import lombok.Data;
+
+@Data
+public class CustomTaskConfig {
+}

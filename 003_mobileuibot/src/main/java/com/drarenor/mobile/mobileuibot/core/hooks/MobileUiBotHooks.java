@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.hooks;
+
+import lombok.Data;
+
+@Data
+public class MobileUiBotHooks {
+}

@@ -1,0 +1,6 @@
+package com.drarenor.mobile.mobileuibot.core.layout.analyzer;
+
+
+public enum LayoutAnalyzerTypeEnum {
+    ;
+}

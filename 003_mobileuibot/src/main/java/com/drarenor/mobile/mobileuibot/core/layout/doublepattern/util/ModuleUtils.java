@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.layout.doublepattern.util;
+
+import lombok.Data;
+
+@Data
+public class ModuleUtils {
+}

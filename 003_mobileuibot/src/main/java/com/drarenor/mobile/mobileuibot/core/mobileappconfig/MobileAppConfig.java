@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.mobileappconfig;
+
+import lombok.Data;
+
+@Data
+public class MobileAppConfig {
+}

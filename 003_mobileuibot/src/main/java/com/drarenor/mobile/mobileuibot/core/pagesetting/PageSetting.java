@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.pagesetting;
+
+import lombok.Data;
+
+@Data
+public class PageSetting {
+}

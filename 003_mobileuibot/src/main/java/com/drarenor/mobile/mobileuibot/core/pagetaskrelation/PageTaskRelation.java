@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.pagetaskrelation;
+
+import lombok.Data;
+
+@Data
+public class PageTaskRelation {
+}

@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.strategy.modelbuild.custom.apc.report;
+
+import lombok.Data;
+
+@Data
+public class UiBotModelBuildApcStandProductionProgressPageStrategy {
+}

@@ -1,0 +1,7 @@
+package com.drarenor.mobile.mobileuibot.core.strategy.modelbuild.designer.multipledatasource;
+
+import lombok.Data;
+
+@Data
+public class UiBotMultipleDataSourceService {
+}
