@@ -56,7 +56,7 @@ public class ChartSeries<T extends ChartData> implements Serializable {
      * Used only by the mixed-chart builder to group value fields. Both JSON libraries ignore it,
      * and so does the setter, so JSON input cannot fill it.
      */
-    @Setter(onMethod_ = @JsonIgnore)
+    @Setter
     @JsonIgnore
     @JSONField(serialize = false, deserialize = false)
     private List<AgileDataChartValueField> valueFields = new ArrayList<>(2);

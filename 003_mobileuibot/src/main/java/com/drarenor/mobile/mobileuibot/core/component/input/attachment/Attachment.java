@@ -1,10 +1,119 @@
 package com.drarenor.mobile.mobileuibot.core.component.input.attachment;
 
+import com.drarenor.mobile.mobileuibot.common.json.JsonUtil;
 import com.drarenor.mobile.mobileuibot.core.component.BaseInputMobileComponent;
+import com.drarenor.mobile.mobileuibot.core.component.BaseMobileComponent;
+import com.drarenor.mobile.mobileuibot.core.component.ComponentContext;
+import com.drarenor.mobile.mobileuibot.core.component.MobilePageRawData;
+import com.drarenor.mobile.mobileuibot.core.component.card.card.Card;
+import com.drarenor.mobile.mobileuibot.designer.uibot.service.UiBotDesignerRenderService;
+import com.drarenor.mobile.mobileuibot.proxy.uibot.model.PcUiBotExecuteContext;
+import com.drarenor.mobile.mobileuibot.proxy.uibot.model.table.UiBotTableColumn;
+import com.fasterxml.jackson.core.type.TypeReference;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+
+/**
+ * 附件组件：已上传的文件、上传限制及上传时带的原始资料
+ *
+ * @param <T> 原始资料的类型
+ */
 @EqualsAndHashCode(callSuper = true)
 @Data
 public class Attachment<T extends AttachmentRawData> extends BaseInputMobileComponent {
+
+    private static final long serialVersionUID = -1316069430826640233L;
+
+    public static final String COMPONENT_TYPE = "ATTACHMENT";
+
+    private String title;
+
+    /**
+     * 读写类型，AttachmentTypeEnum 的值
+     */
+    private Integer type = AttachmentTypeEnum.READ_AND_WRITE.getValue();
+
+    /**
+     * 样式，AttachmentStyleTypeEnum 的值
+     */
+    private Integer styleType = AttachmentStyleTypeEnum.TITLE_NORMAL.getValue();
+
+    /**
+     * 最多文件数
+     */
+    private Integer limit;
+
+    private FileMaxSize fileMaxSize;
+
+    /**
+     * 已上传的文件
+     */
+    private List<Map<String, Object>> fileList = new ArrayList<>();
+
+    private T rawData;
+
+    @Override
+    public String returnComponentType() {
+        return COMPONENT_TYPE;
+    }
+
+    /**
+     * An attachment showing the files the row holds under the column's schema, titled with the
+     * column's header.
+     */
+    public static <A extends Attachment<?>> A create(Class<A> clazz, String locale, UiBotTableColumn column, Map<String, Object> bizData) {
+        A attachment;
+        try {
+            attachment = clazz.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot create " + clazz.getName(), e);
+        }
+        attachment.setTitle(column.getHeaderName());
+        attachment.setSchema(column.getSchema());
+        attachment.setFileList(toFileList(bizData == null ? null : bizData.get(column.getSchema())));
+        return attachment;
+    }
+
+    /**
+     * Runs the base handling, then takes the files from the row data at the component's path and
+     * schema.
+     */
+    @Override
+    public void handleComponentParam(ComponentContext cmptContext, String mobilePath, String schema, Map<String, Object> data, PcUiBotExecuteContext executeContext, MobilePageRawData mobilePageRawData) {
+        super.handleComponentParam(cmptContext, mobilePath, schema, data, executeContext, mobilePageRawData);
+        Object value = UiBotDesignerRenderService.getDataByPathAndSchema(data, mobilePath, schema);
+        if (value != null) {
+            this.fileList = toFileList(value);
+        }
+    }
+
+    public static BaseMobileComponent cardContentConvertComponent(Card.DesignerRawCard.Content rawContent, ComponentContext cmptContext, Map<String, Object> data, PcUiBotExecuteContext executeContext, MobilePageRawData mobilePageRawData) {
+        Attachment<AttachmentRawDataDrarenorAthena> attachment = new Attachment<>();
+        attachment.setComponentId(rawContent.getComponentId());
+        attachment.setTitle(rawContent.getLabel());
+        boolean editable = Optional.ofNullable(rawContent.getEditable()).orElse(false);
+        attachment.setEnable(editable);
+        attachment.setType(editable ? AttachmentTypeEnum.READ_AND_WRITE.getValue() : AttachmentTypeEnum.READ_ONLY.getValue());
+        attachment.setRawData(new AttachmentRawDataDrarenorAthena());
+        attachment.handleComponentParam(cmptContext, rawContent.getFullPath(), rawContent.getSchema(), data, executeContext, mobilePageRawData);
+        return attachment;
+    }
+
+    private static List<Map<String, Object>> toFileList(Object value) {
+        if (value instanceof Collection) {
+            return JsonUtil.objectToJavaObject(value, new TypeReference<List<Map<String, Object>>>() {});
+        }
+        if (value instanceof Map) {
+            List<Map<String, Object>> files = new ArrayList<>(1);
+            files.add(JsonUtil.objectToJavaObject(value, new TypeReference<Map<String, Object>>() {}));
+            return files;
+        }
+        return new ArrayList<>();
+    }
 }

@@ -1,10 +1,20 @@
 package com.drarenor.mobile.mobileuibot.core.component.tab.customtab;
 
-import java.util.ArrayList;
-import lombok.Data;
-import lombok.EqualsAndHashCode;
+import com.drarenor.mobile.mobileuibot.core.component.MobileComponent;
 
-@EqualsAndHashCode(callSuper = true)
-@Data
-public class CustomTabs extends ArrayList<CustomTab> {
+import java.util.ArrayList;
+
+/**
+ * 一组自定义页签
+ */
+public class CustomTabs extends ArrayList<CustomTab> implements MobileComponent {
+
+    private static final long serialVersionUID = -8113960434417432452L;
+
+    public static final String COMPONENT_TYPE = "CUSTOM_TABS";
+
+    @Override
+    public String returnComponentType() {
+        return COMPONENT_TYPE;
+    }
 }

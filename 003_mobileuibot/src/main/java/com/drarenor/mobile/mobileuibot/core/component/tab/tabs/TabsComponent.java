@@ -1,7 +1,20 @@
 package com.drarenor.mobile.mobileuibot.core.component.tab.tabs;
 
-import lombok.Data;
+import com.drarenor.mobile.mobileuibot.core.component.MobileComponent;
 
-@Data
-public class TabsComponent {
+import java.util.ArrayList;
+
+/**
+ * 一组页签
+ */
+public class TabsComponent extends ArrayList<TabItem> implements MobileComponent {
+
+    private static final long serialVersionUID = 5377113311406218853L;
+
+    public static final String COMPONENT_TYPE = "TABS";
+
+    @Override
+    public String returnComponentType() {
+        return COMPONENT_TYPE;
+    }
 }

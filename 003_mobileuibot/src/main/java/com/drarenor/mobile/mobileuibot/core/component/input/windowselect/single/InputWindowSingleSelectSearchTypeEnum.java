@@ -1,13 +1,13 @@
 package com.drarenor.mobile.mobileuibot.core.component.input.windowselect.single;
 
 /**
- * Integer codes for where searching runs: 1 on the backend, 2 on the frontend.
+ * 开窗单选的搜索方式：在前端过滤已取回的资料，或交给后端查询
  */
 public enum InputWindowSingleSelectSearchTypeEnum {
-    BACKEND_SEARCH(1),
-    FRONTEND_SEARCH(2);
+    FRONTEND_SEARCH(1),
+    BACKEND_SEARCH(2);
 
-    private Integer type;
+    private final Integer type;
 
     InputWindowSingleSelectSearchTypeEnum(Integer type) {
         this.type = type;

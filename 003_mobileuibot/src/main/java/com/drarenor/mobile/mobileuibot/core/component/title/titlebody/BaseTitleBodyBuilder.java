@@ -1,7 +1,0 @@
-package com.drarenor.mobile.mobileuibot.core.component.title.titlebody;
-
-import lombok.Data;
-
-@Data
-public abstract class BaseTitleBodyBuilder {
-}
