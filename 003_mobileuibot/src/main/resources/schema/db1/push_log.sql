@@ -1,0 +1,6 @@
+CREATE TABLE IF NOT EXISTS push_log (
+    id          BIGINT AUTO_INCREMENT PRIMARY KEY,
+    client_id   VARCHAR(255),
+    device_type VARCHAR(64),
+    create_time DATETIME DEFAULT CURRENT_TIMESTAMP
+) DEFAULT CHARSET = utf8mb4;
