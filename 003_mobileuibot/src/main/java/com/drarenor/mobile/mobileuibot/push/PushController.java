@@ -1,6 +1,7 @@
 package com.drarenor.mobile.mobileuibot.push;
 
 import com.drarenor.mobile.mobileuibot.api.ApiResponse;
+import com.drarenor.mobile.mobileuibot.common.context.AppContext;
 import com.drarenor.mobile.mobileuibot.common.context.AppEnvDeployAreaEnum;
 import com.drarenor.mobile.mobileuibot.common.json.JsonUtil;
 import com.drarenor.mobile.mobileuibot.model.db1.FcmMobileUser;
@@ -52,7 +53,7 @@ public class PushController {
         try {
             Map<String, String> userMap = request.getNoticeInfos().stream().collect(Collectors.toMap(PushNoticeSendRequest.NoticeInfo::getUserId, i -> Optional.ofNullable(i.getId()).orElse(""), (c1, c2) -> c1));
             PushNotification push = buildPushNotification(request);
-            if (AppEnvDeployAreaEnum.CN.name().equalsIgnoreCase(AppEnvDeployAreaEnum.CN.toString())) {
+            if (AppEnvDeployAreaEnum.CN.name().equalsIgnoreCase(AppContext.getEnvDeployArea())) {
                 List<JpushAliasRelation> jpushList = jpushService.listByUserIds(userMap.keySet());
                 log.info("实际发送给 jpush 的用户列表: {}", JsonUtil.javaObjectToJsonString(jpushList));
                 jpushList.stream().collect(Collectors.toMap(JpushAliasRelation::getUserId, JpushAliasRelation::getAlias, (c1, c2) -> c1)).forEach((userId, alias) -> {

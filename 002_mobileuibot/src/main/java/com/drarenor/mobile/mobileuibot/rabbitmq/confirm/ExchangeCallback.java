@@ -17,8 +17,9 @@ public class ExchangeCallback implements RabbitTemplate.ConfirmCallback {
     public void confirm(CorrelationData correlationData, boolean ack, String cause) {
         System.out.println("hello world");
         String id = correlationData.getId();
-        // The body is read from the returned message attached to the correlation data.
-        String message = new String(correlationData.getReturned().getMessage().getBody());
+        // The body is read from the returned message attached to the correlation data, which is set
+        // only when the message came back unroutable.
+        String message = correlationData.getReturned() == null ? null : new String(correlationData.getReturned().getMessage().getBody());
         if (ack) {
             log.debug("交换机收到消息id为{}, 消息内容为{}", id, message);
         }else{

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.drarenor.mobile.mobileuibot.common.json.JsonUtil;
 import com.drarenor.mobile.mobileuibot.push.fcm.util.FcmClientUtil;
 import com.drarenor.mobile.mobileuibot.push.jpush.model.Notification;
+import com.drarenor.mobile.mobileuibot.push.log.aop.CaptureConsumeLog;
 import com.drarenor.mobile.mobileuibot.rabbitmq.config.DirectRabbitConfig;
 import com.rabbitmq.client.Channel;
 
@@ -26,6 +27,7 @@ public class DirectReceiver {
     // ackMode="MANUAL": 手动ack确认消息消费完成, 保证不会把消息丢失
     @RabbitHandler
     @RabbitListener(queues = DirectRabbitConfig.MOBILE_DIRECT_QUEUE, ackMode = "MANUAL" )
+    @CaptureConsumeLog(queue = DirectRabbitConfig.MOBILE_DIRECT_QUEUE)
     public void process(Message<Notification> testMessage, Channel channel) throws IOException {
         // Starts at 0 so the catch block can still nack if the header cannot be read.
         long deliveryTag = 0;

@@ -1,5 +1,6 @@
 package com.drarenor.mobile.mobileuibot.rabbitmq.listener;
 
+import com.drarenor.mobile.mobileuibot.push.log.aop.CaptureConsumeLog;
 import com.drarenor.mobile.mobileuibot.rabbitmq.config.TopicRabbitConfig;
 
 import java.util.Map;
@@ -17,6 +18,7 @@ import org.springframework.stereotype.Component;
 public class TopicReceiver {
 
     @RabbitHandler
+    @CaptureConsumeLog(queue = TopicRabbitConfig.MOBILE_TOPIC_TENANT)
     public void process(Map testMessage) {
         System.out.println("TopicpReceiver消费者收到消息  : " + testMessage.toString());
     }

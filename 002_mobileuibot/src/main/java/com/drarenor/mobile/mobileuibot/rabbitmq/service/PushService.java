@@ -14,6 +14,20 @@ public interface PushService {
     Boolean sendMobileDirectMessage(Notification notification);
 
     /**
+     * direct 推送给 JPush 别名(notification.alias)
+     * @param notification 推送内容
+     * @return 发送结果
+     */
+    Boolean sendMobileDirectMessageJpush(Notification notification);
+
+    /**
+     * direct 推送给 FCM token(notification.fireBaseTokenList), 经 mobileDirectQueue
+     * @param notification 推送内容
+     * @return 发送结果
+     */
+    Boolean sendMobileDirectMessageFCM(Notification notification);
+
+    /**
      * 推送方式之二：topic
      * @param message 消息内容
      * @return 发送结果

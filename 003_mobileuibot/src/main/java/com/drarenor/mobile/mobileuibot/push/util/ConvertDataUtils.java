@@ -7,7 +7,7 @@ import com.drarenor.mobile.mobileuibot.notification.model.PushNotification;
 import com.drarenor.mobile.mobileuibot.push.jpush.constant.PushConstant;
 import com.drarenor.mobile.mobileuibot.push.jpush.model.Notification;
 
-import java.util.Date;
+import java.sql.Timestamp;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -26,7 +26,7 @@ public class ConvertDataUtils {
         notification.setNotificationID(uuid);
         notification.setUserId(outerUserId);
         notification.setTenantId(push.getTenantId());
-        notification.setNotificationTime(new Date());
+        notification.setNotificationTime(new Timestamp(System.currentTimeMillis()));
         notification.setIsRead(PushConstant.MESSAGE_NOT_READ);
 
 

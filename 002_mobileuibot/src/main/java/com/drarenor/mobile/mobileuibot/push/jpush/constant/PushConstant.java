@@ -31,6 +31,9 @@ public class PushConstant {
 	public static final Integer NOTIFY_TYPE_MESSAGE = 1;
 	public static final Integer NOTIFY_TYPE_RICHTEXT = 2;
 
+	public static final Integer MESSAGE_NOT_READ = 0;
+	public static final Integer NOTIFICATION_TYPE_SYSTEM = 1;
+
 	public static final String ATHENA_APP_CODE="084";
 	public static final String ATHENA_APP_NAME="Athena";
 

@@ -2,7 +2,9 @@ package com.drarenor.mobile.mobileuibot.push.jpush.model;
 
 import java.io.Serializable;
 import java.sql.Timestamp;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
@@ -45,6 +47,24 @@ public class Notification implements Serializable, Cloneable {
 	private Integer pcType;
 	private Integer mobileType;
 	private Boolean apnsProduction;
+	/**
+	 * The JPush alias of the receiver (jpush_alias_relation).
+	 */
+	private String alias;
+
+	/**
+	 * The receiver's FCM tokens, kept in fireBaseTokenList, which DirectReceiver pushes to.
+	 */
+	public void setFcmTokens(Set<String> fcmTokens) {
+		this.fireBaseTokenList = fcmTokens == null ? null : new ArrayList<>(fcmTokens);
+	}
+
+	/**
+	 * The detail url the notification opens, kept in href.
+	 */
+	public void setDetailUrl(String detailUrl) {
+		this.href = detailUrl;
+	}
 
 	@Override
 	public Notification clone() {
