@@ -13,7 +13,7 @@ from urllib.parse import urlparse, parse_qs
 HERE = os.path.dirname(os.path.abspath(__file__))
 sys.path.insert(0, HERE)
 sys.modules.setdefault("server", sys.modules[__name__])  # handlers import store from here
-LOCK = threading.Lock()
+LOCK = threading.RLock()
 STORE = {}
 
 
