@@ -234,9 +234,9 @@ public interface DrarenorEspProxyService {
     );
 
     /**
-     * getDriverVehicleDetail
+     * getDriverVehicleDetail (token, tenantId, locale: the order its caller, QrCodeController, passes)
      */
-    List<Map<String, Object>> getDriverVehicleDetail(String token, String appId, String tenantId, Map<String, Object> requestParam);
+    List<Map<String, Object>> getDriverVehicleDetail(String token, String tenantId, String locale, Map<String, Object> requestParam);
 
     /**
      * addDriverVehicle
@@ -316,13 +316,14 @@ public interface DrarenorEspProxyService {
     );
 
     /**
-     * ztbJsonTenant
+     * ztbJsonTenant: joins the user to the tenant of the ZTB task (token, userId, locale, taskNo: the
+     * order its caller, ZhilinkServiceImpl.joinTenant, passes)
      */
     DrarenorEspStdData ztbJsonTenant(
         String token
-        , String appId
-        , String tenantId
-        , String transportNo
+        , String userId
+        , String locale
+        , String taskNo
     );
 
     /**
@@ -812,9 +813,9 @@ public interface DrarenorEspProxyService {
     List<WoOpReportInfo> requestSupportInfoGet(String tenantId, String appId, String token, String siteNo, String srcNo);
 
     /**
-     * mapMobileTaskTransportValidVehicleCodeScan
+     * mapMobileTaskTransportValidVehicleCodeScan (token, tenantId, locale: the order its caller passes)
      */
-    Map<String, Object> taskTransportVehicleCodeScan(String token, String appId, String tenantId, Map<String, Object> requestParam);
+    Map<String, Object> taskTransportVehicleCodeScan(String token, String tenantId, String locale, Map<String, Object> requestParam);
 
     /**
      * mapMobileTaskTransportOcrScan
@@ -822,14 +823,14 @@ public interface DrarenorEspProxyService {
     Map<String, Object> taskTransportOcrScan(String token, String appId, String tenantId, Map<String, Object> requestParam);
 
     /**
-     * mapMobileTaskTransportBarcodeScan
+     * mapMobileTaskTransportBarcodeScan (token, tenantId, locale: the order its caller passes)
      */
-    List<ZtbCargoUnloading> taskTransportBarcodeScan(String token, String appId, String tenantId, Map<String, Object> requestParam);
+    List<ZtbCargoUnloading> taskTransportBarcodeScan(String token, String tenantId, String locale, Map<String, Object> requestParam);
 
     /**
-     * mapMobileTaskTransportVehicleChange
+     * mapMobileTaskTransportVehicleChange (token, tenantId, locale: the order its caller passes)
      */
-    Map<String, Object> changeTaskTransportVehicle(String token, String appId, String tenantId, Map<String, Object> requestParam);
+    Map<String, Object> changeTaskTransportVehicle(String token, String tenantId, String locale, Map<String, Object> requestParam);
 
     /**
      * mapMobileTaskTransportSubmitLoading
@@ -879,12 +880,12 @@ public interface DrarenorEspProxyService {
     /**
      * 供应商入库单详情
      *
-     * @param tenantId: 租户id
-     * @param appId:    应用id
      * @param token:    token
+     * @param tenantId: 租户id
+     * @param locale:   语言
      * @param asnNo:   入库编号
      */
-    Map<String, Object> getDeliverySourceDetail(String tenantId, String appId, String token, String asnNo);
+    Map<String, Object> getDeliverySourceDetail(String token, String tenantId, String locale, String asnNo);
 
     /**
      * 到达判断
@@ -909,13 +910,13 @@ public interface DrarenorEspProxyService {
     /**
      * 扫码收货
      *
-     * @param tenantId: 租户id
-     * @param appId:    应用id
+     * @param userId:   收货人
      * @param token:    token
+     * @param tenantId: 租户id
+     * @param locale:   语言
      * @param transportNo: 运输编号
-     * @param barCode: 条码号
      */
-    Map<String, Object> scanTransportToReceive(String tenantId, String appId, String token, String transportNo,String barCode);
+    Map<String, Object> scanTransportToReceive(String userId, String token, String tenantId, String locale, String transportNo);
 
     /**
      * getWoOpReportWaitProcessAbnormalInfo
