@@ -1,7 +1,6 @@
 package com.drarenor.mobile.mobileuibot.core.layout.doublepattern.util;
 
 import com.drarenor.mobile.mobileuibot.common.json.JsonUtil;
-import com.drarenor.mobile.mobileuibot.core.component.action.Action;
 import com.drarenor.mobile.mobileuibot.core.component.button.BottomButtonDrarenorAthena;
 
 import java.util.ArrayList;
@@ -11,7 +10,7 @@ import java.util.Map;
 import org.springframework.util.StringUtils;
 
 /**
- * 双模式页面组装用的工具
+ * Helpers for building page modules.
  */
 public final class ModuleUtils {
 
@@ -19,27 +18,24 @@ public final class ModuleUtils {
     }
 
     /**
-     * Reads each map of the list into the given class; a null list gives an empty list.
+     * Each map as an object of the given class; an empty list for none.
      */
     public static <T> List<T> listMapToListObject(List<Map<String, Object>> mapList, Class<T> clazz) {
-        List<T> result = new ArrayList<>();
-        if (mapList == null) {
-            return result;
+        List<T> objects = new ArrayList<>();
+        if (mapList != null) {
+            for (Map<String, Object> map : mapList) {
+                objects.add(JsonUtil.objectToJavaObject(map, clazz));
+            }
         }
-        for (Map<String, Object> map : mapList) {
-            result.add(JsonUtil.objectToJavaObject(map, clazz));
-        }
-        return result;
+        return objects;
     }
 
     /**
-     * Tells the button's action which page to refresh once it has run; a button without action
-     * or an empty page id is left as it is.
+     * The page to refresh after the button's action, when one is given.
      */
     public static void addRefreshPageId(BottomButtonDrarenorAthena button, String refreshPageId) {
-        Action action = button == null ? null : button.getAction();
-        if (action != null && StringUtils.hasLength(refreshPageId)) {
-            action.setRefreshPageId(refreshPageId);
+        if (button != null && button.getAction() != null && StringUtils.hasLength(refreshPageId)) {
+            button.getAction().setRefreshPageId(refreshPageId);
         }
     }
 }
