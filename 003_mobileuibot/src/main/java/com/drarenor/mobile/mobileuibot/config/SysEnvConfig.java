@@ -75,4 +75,6 @@ public class SysEnvConfig {
     private String ocrUrl;
     private String searchUrl;
     private String digiwhaleUrl;
+    /** The translation service (locale.service.TranslateService). */
+    private String translateUrl;
 }
