@@ -2,7 +2,6 @@ package com.drarenor.mobile.mobileuibot.locale.service.impl;
 
 import com.drarenor.mobile.mobileuibot.cache.LuckyColaCache;
 import com.drarenor.mobile.mobileuibot.common.context.AppContext;
-import com.drarenor.mobile.mobileuibot.common.context.SpringContextHolder;
 import com.drarenor.mobile.mobileuibot.locale.model.TranslateRequest;
 import com.drarenor.mobile.mobileuibot.locale.model.TranslateResponse;
 import com.drarenor.mobile.mobileuibot.locale.service.TranslateService;
@@ -16,6 +15,7 @@ import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.Lazy;
 import org.springframework.stereotype.Service;
 
 /**
@@ -33,6 +33,13 @@ public class TranslateServiceImpl implements TranslateService {
 
     @Autowired
     private ITranslateClientService translateClient;
+
+    /**
+     * Lazy: LuckyColaCache itself needs this service.
+     */
+    @Lazy
+    @Autowired
+    private LuckyColaCache colaKeyCache;
 
     /**
      * Blank values come back as they are.
@@ -63,7 +70,6 @@ public class TranslateServiceImpl implements TranslateService {
     }
 
     private Map<String, String> convert(String content, List<String> convertTypes) {
-        LuckyColaCache colaKeyCache = SpringContextHolder.getBean(LuckyColaCache.class);
         try {
             return translateClient.translate(url(), colaKeyCache.getColaKey(), content, convertTypes);
         } catch (IllegalStateException e) {
