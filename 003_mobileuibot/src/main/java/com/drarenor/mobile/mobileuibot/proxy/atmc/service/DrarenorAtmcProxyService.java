@@ -66,11 +66,14 @@ public interface DrarenorAtmcProxyService {
     /**
      * Get my project list.
      *
+     * @param clientId client id
+     * @param locale locale
      * @param token Token
+     * @param tenantId tenant id
      * @return List of DrarenorAtmcProject
      * @throws IOException
      */
-    List<DrarenorAtmcProject> listMyProject(String token, String tenantId, String userId, String locale) throws IOException;
+    List<DrarenorAtmcProject> listMyProject(String clientId, String locale, String token, String tenantId) throws IOException;
 
     /**
      * Get Atmc Project by Aim Message ID.
@@ -184,13 +187,13 @@ public interface DrarenorAtmcProxyService {
     /**
      * Get Drarenor Atmc Project Card Detail.
      *
+     * @param locale locale
      * @param token Token
      * @param tenantId tenant id
-     * @param userId user id
      * @param projectId project id
      * @return DrarenorAtmcCardDetail
      */
-    DrarenorAtmcCardDetail getDrarenorAtmcProjectCardDetail(String token, String tenantId, String userId,
+    DrarenorAtmcCardDetail getDrarenorAtmcProjectCardDetail(String locale, String token, String tenantId,
                                                           String projectId);
 
     /**
@@ -207,13 +210,13 @@ public interface DrarenorAtmcProxyService {
     /**
      * 任务面板.
      *
+     * @param locale  locale
      * @param token Token
      * @param tenantId  tenantId
-     * @param userId  userId
      * @param taskId  taskId
      * @return DrarenorAtmcPanel
      */
-    DrarenorAtmcPanel getTaskPanel(String token, String tenantId, String userId, String taskId);
+    DrarenorAtmcPanel getTaskPanel(String locale, String token, String tenantId, String taskId);
 
     /**
      * Get Task List By ProjectId.
@@ -261,14 +264,14 @@ public interface DrarenorAtmcProxyService {
     /**
      * Get Atmc Engine Panel Info By TaskId.
      *
-     * @param token Token
-     * @param atmcTenantId  atmcTenantId
-     * @param length  length
      * @param taskId  taskId
      * @param userId  userId
+     * @param token Token
+     * @param atmcTenantId  atmcTenantId
+     * @param locale  locale
      * @return DrarenorAtmcEnginePanelInfo
      */
-    DrarenorAtmcEnginePanelInfo getEnginePanelInfoByTaskId(String token, String atmcTenantId, String length, String taskId, String userId);
+    DrarenorAtmcEnginePanelInfo getEnginePanelInfoByTaskId(String taskId, String userId, String token, String atmcTenantId, String locale);
 
     /**
      * Get Drarenor Atmc Sources By MainTaskId.
@@ -357,12 +360,13 @@ public interface DrarenorAtmcProxyService {
     /**
      * 用户搜索任务.
      *
+     * @param projectIds  the employees whose projects are searched
      * @param token Token
-     * @param atmcTenantId  atmcTenantId
      * @param lang  lang
+     * @param atmcTenantId  atmcTenantId
      * @return List<DrarenorAtmcProject>
      */
-    List<DrarenorAtmcProject> selectEmpProject(List<DrarenorEmp> projectIds, String token, String atmcTenantId, String lang);
+    List<DrarenorAtmcProject> selectEmpProject(List<DrarenorEmp> projectIds, String token, String lang, String atmcTenantId);
 
     /**
      * Get Task Performer List By ProjectId.
