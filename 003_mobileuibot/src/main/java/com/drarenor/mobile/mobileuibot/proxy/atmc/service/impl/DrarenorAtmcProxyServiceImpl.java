@@ -227,15 +227,15 @@ public class DrarenorAtmcProxyServiceImpl implements DrarenorAtmcProxyService {
     }
 
     @Override
-    public List<DrarenorAtmcSearchResult> getSearchResult(String token, String atmcTenantId, String length, String keyword) {
-        return payload(post("/search", head(null, token, atmcTenantId), body("keyword", keyword, "length", length),
+    public List<DrarenorAtmcSearchResult> getSearchResult(String token, String atmcTenantId, String locale, String keyword) {
+        return payload(post("/search", head(locale, token, atmcTenantId), body("keyword", keyword),
                 new ParameterizedTypeReference<DrarenorAthenaApiResponse<List<DrarenorAtmcSearchResult>>>() {
                 }));
     }
 
     @Override
-    public List<DrarenorAtmcSearchTaskResult> getSearchTaskResult(String token, String atmcTenantId, String length, String keyword) {
-        return payload(post("/search/task", head(null, token, atmcTenantId), body("keyword", keyword, "length", length),
+    public List<DrarenorAtmcSearchTaskResult> getSearchTaskResult(String token, String atmcTenantId, String locale, String keyword) {
+        return payload(post("/search/task", head(locale, token, atmcTenantId), body("keyword", keyword),
                 new ParameterizedTypeReference<DrarenorAthenaApiResponse<List<DrarenorAtmcSearchTaskResult>>>() {
                 }));
     }
