@@ -1,0 +1,12 @@
+package com.drarenor.mobile.mobileuibot.proxy.uibot.model.table;
+
+import java.io.Serializable;
+import lombok.Data;
+
+/**
+ * 附件栏位操作的动作参数
+ */
+@Data
+public class AttachmentColumnOperationActionParam implements Serializable {
+    private static final long serialVersionUID = 1L;
+}
