@@ -169,10 +169,10 @@ public interface DrarenorSemcProxyService {
     JSONObject updateColumnStatusNew(ApiRequsetPortal apiRequsetPortal);
     MobileFullBackResp getFullCallBackUrl(ApiRequsetPortal apiRequsetPortal);
     /**
-     * param1 and param2 are Strings like userId, so argument order is the only thing telling the
-     * three apart.
+     * All three are Strings, so argument order is the only thing telling them apart; the caller
+     * passes (iamUserToken, locale, tenantId).
      */
-    List<MobileStartSet> selectAppStartSet(String userId,String param1,String param2);
+    List<MobileStartSet> selectAppStartSet(String iamUserToken,String locale,String tenantId);
     MobileNewsAnnouncementPageResp queryMobileNewsListPage(ApiRequsetNews apiRequsetNews);
     MobileNewsAnnouncement queryUserNewsDetail(ApiRequsetNews apiRequsetNews);
     JSONObject validateNews(ApiRequsetNews apiRequsetNews);
