@@ -12,6 +12,7 @@ import org.springframework.context.annotation.Primary;
 import org.springframework.http.MediaType;
 import org.springframework.http.client.ClientHttpRequestInterceptor;
 import org.springframework.http.client.ClientHttpResponse;
+import org.springframework.http.client.SimpleClientHttpRequestFactory;
 import org.springframework.web.client.DefaultResponseErrorHandler;
 import org.springframework.web.client.RestTemplate;
 
@@ -46,6 +47,9 @@ public class RestTemplateConfig {
             return execution.execute(request, body);
         };
         return builder
+                // The JDK client: HttpServiceImpl sets headers whose value may be null (m-device-type,
+                // ...), which OkHttp, picked by default when on the classpath, refuses.
+                .requestFactory(SimpleClientHttpRequestFactory::new)
                 .additionalInterceptors(Arrays.asList(json, new DrarenorHttpReqTimeInterceptor(), msgInterceptor))
                 .errorHandler(new DefaultResponseErrorHandler() {
                     @Override
