@@ -4,6 +4,7 @@ import com.drarenor.mobile.mobileuibot.common.http.DrarenorHttpReqMsgInterceptor
 import com.drarenor.mobile.mobileuibot.common.http.DrarenorHttpReqTimeInterceptor;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 import org.springframework.boot.web.client.RestTemplateBuilder;
 import org.springframework.context.annotation.Bean;
@@ -12,7 +13,6 @@ import org.springframework.context.annotation.Primary;
 import org.springframework.http.MediaType;
 import org.springframework.http.client.ClientHttpRequestInterceptor;
 import org.springframework.http.client.ClientHttpResponse;
-import org.springframework.http.client.SimpleClientHttpRequestFactory;
 import org.springframework.web.client.DefaultResponseErrorHandler;
 import org.springframework.web.client.RestTemplate;
 
@@ -44,12 +44,12 @@ public class RestTemplateConfig {
             if (request.getHeaders().getContentType() == null && body.length > 0) {
                 request.getHeaders().setContentType(MediaType.APPLICATION_JSON);
             }
+            // HttpServiceImpl sets some headers to null (m-device-type, ...): not sent, as OkHttp
+            // refuses a header without a value.
+            request.getHeaders().entrySet().removeIf(h -> h.getValue().stream().allMatch(Objects::isNull));
             return execution.execute(request, body);
         };
         return builder
-                // The JDK client: HttpServiceImpl sets headers whose value may be null (m-device-type,
-                // ...), which OkHttp, picked by default when on the classpath, refuses.
-                .requestFactory(SimpleClientHttpRequestFactory::new)
                 .additionalInterceptors(Arrays.asList(json, new DrarenorHttpReqTimeInterceptor(), msgInterceptor))
                 .errorHandler(new DefaultResponseErrorHandler() {
                     @Override
