@@ -4,7 +4,6 @@ import com.drarenor.mobile.mobileuibot.common.http.DrarenorHttpReqMsgInterceptor
 import com.drarenor.mobile.mobileuibot.common.http.DrarenorHttpReqTimeInterceptor;
 
 import java.util.Arrays;
-import java.util.Objects;
 
 import org.springframework.boot.web.client.RestTemplateBuilder;
 import org.springframework.context.annotation.Bean;
@@ -44,9 +43,6 @@ public class RestTemplateConfig {
             if (request.getHeaders().getContentType() == null && body.length > 0) {
                 request.getHeaders().setContentType(MediaType.APPLICATION_JSON);
             }
-            // HttpServiceImpl sets some headers to null (m-device-type, ...): not sent, as OkHttp
-            // refuses a header without a value.
-            request.getHeaders().entrySet().removeIf(h -> h.getValue().stream().allMatch(Objects::isNull));
             return execution.execute(request, body);
         };
         return builder
