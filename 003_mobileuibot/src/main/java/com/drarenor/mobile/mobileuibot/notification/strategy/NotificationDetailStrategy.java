@@ -14,18 +14,18 @@ public interface NotificationDetailStrategy {
     /**
      * 获取用户消息列表或者信息列表
      *
-     * @param tenantId         租户
-     * @param userId           用户
-     * @param notificationType 消息类型
-     * @param startTime        开始时间
-     * @param endTime          结束时间
-     * @param keyword          关键词
-     * @param sortField        排序字段
-     * @param pageNum          页码
-     * @param pageSize         数据条数
+     * @param userId                       用户
+     * @param clientId                     客户端
+     * @param locale                       语系
+     * @param iamUserToken                 用户token
+     * @param tenantId                     租户
+     * @param mobileNotificationCategoryId 消息分类
+     * @param dataId                       数据id
+     * @param pageNum                      页码
+     * @param pageSize                     数据条数
      * @throws IOException 查询报错
      */
-    List<NotificationDetail> listNotificationDetails(String tenantId, String userId, String notificationType,
-                                                     String startTime, String endTime, String keyword,
-                                                     String sortField, Integer pageNum, Integer pageSize) throws IOException;
+    List<NotificationDetail> listNotificationDetails(String userId, String clientId, String locale,
+                                                     String iamUserToken, String tenantId, String mobileNotificationCategoryId,
+                                                     String dataId, Integer pageNum, Integer pageSize) throws IOException;
 }

@@ -59,12 +59,12 @@ public interface DrarenorDmcProxyService {
      * 上传文件
      * @param content 文件
      * @param fileName 文件名
+     * @param contentType 文件类型
      * @param dirId 文件目录id
-     * @param userToken 用户token
-     * @param description 描述
+     * @param bucket 文件所在的bucket
      * @return FileInfo
      */
-    FileInfo uploadFile(byte[] content, String fileName, String dirId, String userToken, String description);
+    FileInfo uploadFile(byte[] content, String fileName, String contentType, String dirId, String bucket);
 
     /**
      * 获取DmcUserToken
@@ -92,10 +92,10 @@ public interface DrarenorDmcProxyService {
     /**
      * 分享文件
      * @param fileId 文件ID
-     * @param userToken userToken
+     * @param bucket 文件所在的bucket
      * @return ShareInfo
      */
-    ShareInfo shareFile(String fileId, String userToken);
+    ShareInfo shareFile(String fileId, String bucket);
 
 
     /**
@@ -109,10 +109,10 @@ public interface DrarenorDmcProxyService {
     /**
      * 获取Dmc目录id
      * @param dirName Dmc目录名称
-     * @param userToken userToken
+     * @param bucket 目录所在的bucket
      * @return Dmc目录id
      */
-    String getDirIdByName(String dirName, String userToken);
+    String getDirIdByName(String dirName, String bucket);
 
     /**
      * 删除文件
@@ -163,12 +163,12 @@ public interface DrarenorDmcProxyService {
 
     /**
      * 创建文件目录
+     * @param dirId 文件目录id
      * @param dirName 文件目录名
-     * @param parentDir 父级文件目录
-     * @param userToken userToken
+     * @param bucket 目录所在的bucket
      * @return DirInfo
      */
-    DirInfo createDir(final String dirName, final String parentDir, String userToken);
+    DirInfo createDir(final String dirId, final String dirName, String bucket);
 
 
 
@@ -177,15 +177,15 @@ public interface DrarenorDmcProxyService {
      * Unlike the other upload methods, this takes the target directory as pathId and returns a
      * String rather than FileInfo.
      */
-    String segmentedUploadFile(SegmentedUploadFileDTO uploadFileDTO, String pathId, String userToken);
+    String segmentedUploadFile(SegmentedUploadFileDTO uploadFileDTO, String bucket, String userToken);
 
     /**
-     * Width, height and batch size are all Integer and adjacent, so swapped arguments still
-     * compile; boxed types also let null reach the implementation.
+     * Uploads one part of a registered file: bytes from to to (both inclusive) of total. The three
+     * Integers are adjacent, so swapped arguments still compile.
      */
-    String segmentUploadCreateFile(Resource resource, String fileName, String path, String parentPath, Integer scaledWidth, Integer uploadIdScaledHeight, Integer BatchSize);
+    String segmentUploadCreateFile(Resource resource, String userToken, String bucket, String fileId, Integer from, Integer to, Integer total);
 
-    List<FileInfo> getFileInfos(String path, String userToken);
+    List<FileInfo> getFileInfos(String dirId, String bucket);
 
     /**
      * The token comes first here, unlike the other methods, which take userToken last.
