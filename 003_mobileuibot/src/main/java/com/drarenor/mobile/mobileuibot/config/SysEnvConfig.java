@@ -51,6 +51,7 @@ public class SysEnvConfig {
 
     private String asaUrl;
     private String adtUrl;
+    private String adeUrl;
     private String camUrl;
     private String dmcUrl;
     private String echoUrl;

@@ -1,0 +1,24 @@
+package com.drarenor.mobile.mobileuibot.agileData.dto;
+
+import com.drarenor.mobile.mobileuibot.api.AgileDataApiRequest;
+import java.io.Serializable;
+import java.util.List;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * The attribution analysis of a metric's fluctuation in an agile-data answer, asked of Echo as the user.
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class AgileDataAnalysisFluctuateQueryDTO extends AgileDataApiRequest implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String snapshotId;
+
+    private String messageId;
+
+    private List<String> dimensions;
+}

@@ -1,0 +1,14 @@
+package com.drarenor.mobile.mobileuibot.agileData.sse.dto;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * The ADE scene of a chat event; AthenaMessageEvent holds it, nothing reads its members yet.
+ */
+@Data
+public class ADEScencDTO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,22 @@
+package com.drarenor.mobile.mobileuibot.aiassistant.model.request;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * The data collection settings of an assistant, asked as the user.
+ */
+@Data
+public class DataCollectConfigQueryDTO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String iamUserToken;
+
+    private String locale;
+
+    private String tenantId;
+
+    private String asaCode;
+}
