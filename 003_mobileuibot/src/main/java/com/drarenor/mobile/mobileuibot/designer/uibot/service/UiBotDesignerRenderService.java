@@ -109,7 +109,6 @@ public class UiBotDesignerRenderService {
         return renderData.getBottom().stream().filter(Objects::nonNull).anyMatch(w ->
                 BottomButtonList.COMPONENT_TYPE.equals(w.getComponentType())
                         || BottomButtonDrarenorAthena.COMPONENT_TYPE.equals(w.getComponentType())
-                        || w.getData() instanceof BottomButtonList
                         || w.getData() instanceof BottomButtonDrarenorAthena);
     }
 

@@ -43,7 +43,7 @@ public abstract class AbstractUniversalParsingPageStrategy<T extends AbstractEnt
         if (executeContext.getTenantId() == null) {
             executeContext.setTenantId(apiRequest.getTenantId());
         }
-        absEntity.setApiRequest(apiRequest).setExecuteContext(executeContext).setUiBotModel(new UiBotModel());
+        absEntity.setApiRequest(apiRequest).setExecuteContext(executeContext).setUiBotModel(UiBotModel.emptyUiBotModel());
 
         handleRawDataData(absEntity);
         UiBotPageLayout pageLayout = bulidPageLayout(absEntity);

@@ -51,12 +51,12 @@ public class UiBotMultipleDataSourceServiceImpl implements UiBotMultipleDataSour
         }
         DrarenorAthenaApiResponse<JSONObject> response = drarenorAtdmProxyService.handleByActionId(cmptContext.getTenantId(), cmptContext.getUserId(),
                 dataSource.getActionId(), cmptContext.getIamUserToken(), params);
-        if (response == null || response.getData() == null) {
+        if (response == null || response.getResponse() == null) {
             log.warn("data source {} of component gave no data", dataSource.getActionId());
             return null;
         }
         Map<String, Object> result = data == null ? new HashMap<>() : new HashMap<>(data);
-        result.putAll(response.getData());
+        result.putAll(response.getResponse());
         return result;
     }
 }
