@@ -1,5 +1,6 @@
 package com.drarenor.mobile.mobileuibot.core.component;
 
+import com.drarenor.mobile.mobileuibot.core.component.layout.ComponentLayoutTypeEnum;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -12,7 +13,7 @@ import java.util.List;
  */
 @EqualsAndHashCode(callSuper = true)
 @Data
-public abstract class BaseListMobileComponent<T extends BaseMobileComponent> extends BaseMobileComponent {
+public abstract class BaseListMobileComponent<T extends BaseMobileComponent> extends BaseLayoutMobileComponent {
 
     private static final long serialVersionUID = -2671946035806913946L;
 
@@ -27,6 +28,20 @@ public abstract class BaseListMobileComponent<T extends BaseMobileComponent> ext
         if (componentList != null) {
             componentList.forEach(c -> this.contentList.add(new BaseMobileComponentWrapper<>(c, customComponentType)));
         }
+    }
+
+    public void addAll(List<BaseMobileComponentWrapper<T>> wrapperList) {
+        if (wrapperList != null) {
+            this.contentList.addAll(wrapperList);
+        }
+    }
+
+    /**
+     * A list lays its items out one under another.
+     */
+    @Override
+    public ComponentLayoutTypeEnum getComponentLayoutType() {
+        return ComponentLayoutTypeEnum.VERTICAL;
     }
 
     public boolean isNotEmpty() {

@@ -76,6 +76,16 @@ public class Action<T> implements Serializable {
      */
     private T rawData;
 
+    /**
+     * 开始日期
+     */
+    private String startDate;
+
+    /**
+     * 结束日期
+     */
+    private String endDate;
+
     public Action(Integer type) {
         this.type = type;
     }
@@ -118,5 +128,54 @@ public class Action<T> implements Serializable {
         action.setType(ActionTypeEnum.OPEN_NEW_PAGE.getValue());
         action.setRawData(rawData);
         return action;
+    }
+
+    /**
+     * Merges another action into this one: only its non-null fields overwrite.
+     */
+    @SuppressWarnings("unchecked")
+    public void convert(Action action) {
+        if (null == action) {
+            return;
+        }
+        if (null != action.getType()) {
+            this.type = action.getType();
+        }
+        if (null != action.getDataId()) {
+            this.dataId = action.getDataId();
+        }
+        if (null != action.getJumpPageId()) {
+            this.jumpPageId = action.getJumpPageId();
+        }
+        if (null != action.getJumpPageTitle()) {
+            this.jumpPageTitle = action.getJumpPageTitle();
+        }
+        if (null != action.getRequestUrl()) {
+            this.requestUrl = action.getRequestUrl();
+        }
+        if (null != action.getRefreshPageId()) {
+            this.refreshPageId = action.getRefreshPageId();
+        }
+        if (null != action.getToastMsg()) {
+            this.toastMsg = action.getToastMsg();
+        }
+        if (null != action.getSuccessMsg()) {
+            this.successMsg = action.getSuccessMsg();
+        }
+        if (null != action.getPopPromptMsg()) {
+            this.popPromptMsg = action.getPopPromptMsg();
+        }
+        if (null != action.getCalenderType()) {
+            this.calenderType = action.getCalenderType();
+        }
+        if (null != action.getRawData()) {
+            this.rawData = (T) action.getRawData();
+        }
+        if (null != action.getStartDate()) {
+            this.startDate = action.getStartDate();
+        }
+        if (null != action.getEndDate()) {
+            this.endDate = action.getEndDate();
+        }
     }
 }

@@ -29,6 +29,26 @@ public class BottomButtonDrarenorAthena extends Button<Object> {
      */
     private List<BottomButtonDrarenorAthena> children;
 
+    /**
+     * 图标代码
+     */
+    private Integer iconData;
+
+    /**
+     * 图标颜色
+     */
+    private String iconColor;
+
+    /**
+     * 图片
+     */
+    private String image;
+
+    /**
+     * 图片地址
+     */
+    private String imageUrl;
+
     @Override
     public String returnComponentType() {
         return COMPONENT_TYPE;

@@ -80,6 +80,11 @@ public class Card extends BaseMobileComponent {
 
     private TabItemCardDetailPage detailPage;
 
+    /**
+     * 设计器中的卡片设定（nodePath、内容栏位等）
+     */
+    private DesignerRawCard data;
+
     @Override
     public String returnComponentType() {
         return COMPONENT_TYPE;
@@ -303,7 +308,7 @@ public class Card extends BaseMobileComponent {
 
         private Content subTitle;
 
-        private Object style;
+        private Integer style;
 
         private String titleBgColor;
 

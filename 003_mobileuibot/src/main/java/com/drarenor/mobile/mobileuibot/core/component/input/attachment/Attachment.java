@@ -8,7 +8,11 @@ import com.drarenor.mobile.mobileuibot.core.component.MobilePageRawData;
 import com.drarenor.mobile.mobileuibot.core.component.card.card.Card;
 import com.drarenor.mobile.mobileuibot.designer.uibot.service.UiBotDesignerRenderService;
 import com.drarenor.mobile.mobileuibot.proxy.uibot.model.PcUiBotExecuteContext;
+import com.drarenor.mobile.mobileuibot.proxy.dmc.service.DrarenorDmcProxyService;
+import com.drarenor.mobile.mobileuibot.proxy.uibot.model.attachment.UiBotAttachment;
+import com.drarenor.mobile.mobileuibot.proxy.uibot.model.attachment.UiBotAttachmentData;
 import com.drarenor.mobile.mobileuibot.proxy.uibot.model.table.UiBotTableColumn;
+import com.drarenor.dap.middleware.dmc.model.ShareInfo;
 import com.fasterxml.jackson.core.type.TypeReference;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -103,6 +107,41 @@ public class Attachment<T extends AttachmentRawData> extends BaseInputMobileComp
         attachment.setRawData(new AttachmentRawDataDrarenorAthena());
         attachment.handleComponentParam(cmptContext, rawContent.getFullPath(), rawContent.getSchema(), data, executeContext, mobilePageRawData);
         return attachment;
+    }
+
+    /**
+     * The UI-bot value of an attachment: one entry per uploaded file; a file without a share URL
+     * is shared through DMC to get one. Category and row key come from the Athena rawData when
+     * the file has none.
+     */
+    public UiBotAttachment parseToUiBotAttachment(Attachment<?> attachment, DrarenorDmcProxyService drarenorDmcProxyService) {
+        List<UiBotAttachmentData> dataList = new ArrayList<>();
+        AttachmentRawData raw = attachment.getRawData();
+        for (Map<String, Object> file : Optional.ofNullable(attachment.getFileList()).orElse(new ArrayList<>())) {
+            UiBotAttachmentData data = JsonUtil.objectToJavaObject(file, UiBotAttachmentData.class);
+            if (raw instanceof AttachmentRawDataDrarenorAthena) {
+                AttachmentRawDataDrarenorAthena athenaRaw = (AttachmentRawDataDrarenorAthena) raw;
+                if (data.getCategoryId() == null) {
+                    data.setCategoryId(athenaRaw.getUploadCategoryId());
+                }
+                if (data.getCategory() == null) {
+                    data.setCategory(athenaRaw.getUploadCategory());
+                }
+                if (data.getRowDataKey() == null) {
+                    data.setRowDataKey(athenaRaw.getRowDataKey());
+                }
+            }
+            if (data.getShareUrl() == null && data.getId() != null && !"DELETE".equalsIgnoreCase(data.getUibotStatus())) {
+                ShareInfo shareInfo = drarenorDmcProxyService.shareFile(data.getId());
+                if (shareInfo != null) {
+                    data.setShareUrl(shareInfo.getUrl());
+                }
+            }
+            dataList.add(data);
+        }
+        UiBotAttachment uiBotAttachment = new UiBotAttachment();
+        uiBotAttachment.setData(dataList);
+        return uiBotAttachment;
     }
 
     private static List<Map<String, Object>> toFileList(Object value) {

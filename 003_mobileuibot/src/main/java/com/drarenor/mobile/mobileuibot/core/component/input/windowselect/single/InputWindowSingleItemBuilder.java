@@ -109,7 +109,7 @@ public class InputWindowSingleItemBuilder implements MobileComponentListBuilder<
         }
 
         String schema = pcDataLayout.getSchema();
-        List<Map<String, Object>> bizDataList = pcUiBotModel.getPageData().get(schema);
+        List<Map<String, Object>> bizDataList = (List<Map<String, Object>>) pcUiBotModel.getPageData().get(schema);
         // Throws if the page data has no entry for the layout schema. An empty list simply yields
         // no items.
         Assert.notNull(bizDataList, "pagedata." + schema + " cannot be null");
@@ -706,7 +706,7 @@ public class InputWindowSingleItemBuilder implements MobileComponentListBuilder<
             // Turns departments into a flat list of their employees. Each employee map gets its
             // department id and name written into it.
             bizDataList = bizDataList.stream().map(e -> {
-                List<Map<String, Object>> employeeInfoListByDepartment = (List<Map<String, Object>>) MapUtil.getOrDefault(e, "employee_info", Collections.emptyList());
+                List<Map<String, Object>> employeeInfoListByDepartment = (List<Map<String, Object>>) MapUtil.getOrDefault(e, "employee_info", Collections.<Map<String, Object>>emptyList());
                 employeeInfoListByDepartment.forEach(item -> {
                     item.put("department_id", e.get("department_id"));
                     item.put("department_name", e.get("department_name"));
