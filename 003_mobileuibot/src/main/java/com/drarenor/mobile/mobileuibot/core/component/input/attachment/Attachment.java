@@ -1,5 +1,14 @@
 package com.drarenor.mobile.mobileuibot.core.component.input.attachment;
 
+import com.drarenor.mobile.mobileuibot.core.rule.Rule;
+import com.drarenor.mobile.mobileuibot.core.rule.RuleCategoryEnum;
+import com.drarenor.mobile.mobileuibot.core.rule.validate.ValidateRuleTypeEnum;
+import com.drarenor.mobile.mobileuibot.proxy.uibot.model.rule.UiBotRule;
+import com.drarenor.mobile.mobileuibot.common.localization.LocaleUtil;
+import com.drarenor.mobile.mobileuibot.proxy.atmc.model.DrarenorAtmcBacklogDetail;
+import com.drarenor.mobile.mobileuibot.proxy.dmc.service.DrarenorDmcProxyService;
+import com.drarenor.mobile.mobileuibot.proxy.uibot.model.attachment.UiBotAttachment;
+import com.drarenor.mobile.mobileuibot.proxy.uibot.model.attachment.UiBotAttachmentData;
 import com.drarenor.mobile.mobileuibot.common.json.JsonUtil;
 import com.drarenor.mobile.mobileuibot.core.component.BaseInputMobileComponent;
 import com.drarenor.mobile.mobileuibot.core.component.BaseMobileComponent;
@@ -115,5 +124,63 @@ public class Attachment<T extends AttachmentRawData> extends BaseInputMobileComp
             return files;
         }
         return new ArrayList<>();
+    }
+
+    /**
+     * An attachment for a table column, writable when the column can be edited; required when the
+     * mobile rules hold a REQUIRED validation.
+     */
+    public static <A extends Attachment<?>> A create(Class<A> clazz, String locale, UiBotTableColumn column, List<UiBotRule> columnRuleList, Map<String, Object> bizData, DrarenorAtmcBacklogDetail backlogDetail, List<Rule> mobileRuleList, boolean disableAam) {
+        A attachment = create(clazz, locale, column, bizData);
+        attachment.setType(column.canEdit() ? AttachmentTypeEnum.READ_AND_WRITE.getValue() : AttachmentTypeEnum.READ_ONLY.getValue());
+        attachment.setEnable(column.canEdit());
+        attachment.setRequired(mobileRuleList != null && mobileRuleList.stream().anyMatch(r -> RuleCategoryEnum.VALIDATE.getCategory().equalsIgnoreCase(r.getCategory()) && ValidateRuleTypeEnum.REQUIRED.getType().equalsIgnoreCase(r.getType())));
+        return attachment;
+    }
+
+    /**
+     * The read-only attachment of a manual-assignment delivery: the files the row holds under the
+     * column's schema.
+     */
+    public static Attachment<AttachmentRawDataDrarenorAthena> createManualReportingAttachment(String locale, UiBotTableColumn column, Map<String, Object> bizData, DrarenorAtmcBacklogDetail backlogDetail) {
+        translateDoubleTimeToString(bizData == null ? null : bizData.get(column.getSchema()), "create_date");
+        Attachment<AttachmentRawDataDrarenorAthena> attachment = create(Attachment.class, locale, column, bizData);
+        attachment.setType(AttachmentTypeEnum.READ_ONLY.getValue());
+        attachment.setEnable(false);
+        attachment.setRawData(new AttachmentRawDataDrarenorAthena());
+        return attachment;
+    }
+
+    /**
+     * Rewrites, in each file map of data (a list or one map), a numeric time under key (epoch
+     * milliseconds) as "yyyy-MM-dd HH:mm:ss" text.
+     */
+    @SuppressWarnings("unchecked")
+    public static void translateDoubleTimeToString(Object data, String key) {
+        List<Object> files = data instanceof Collection ? new ArrayList<>((Collection<Object>) data) : java.util.Collections.singletonList(data);
+        for (Object file : files) {
+            if (file instanceof Map && ((Map<String, Object>) file).get(key) instanceof Number) {
+                long millis = ((Number) ((Map<String, Object>) file).get(key)).longValue();
+                ((Map<String, Object>) file).put(key, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(millis)));
+            }
+        }
+    }
+
+    /**
+     * The submitted attachment in the UiBot form: one UiBotAttachmentData per file; a file without
+     * shareUrl gets the DMC share url of its id.
+     */
+    public UiBotAttachment parseToUiBotAttachment(Attachment<?> attachment, DrarenorDmcProxyService dmcProxyService) {
+        List<UiBotAttachmentData> data = new ArrayList<>();
+        for (Map<String, Object> file : Optional.ofNullable(attachment.getFileList()).orElse(new ArrayList<>())) {
+            UiBotAttachmentData uiBotFile = JsonUtil.objectToJavaObject(file, UiBotAttachmentData.class);
+            if (uiBotFile.getShareUrl() == null && uiBotFile.getId() != null) {
+                uiBotFile.setShareUrl(dmcProxyService.shareFile(uiBotFile.getId()).getUrl());
+            }
+            data.add(uiBotFile);
+        }
+        UiBotAttachment result = new UiBotAttachment();
+        result.setData(data);
+        return result;
     }
 }

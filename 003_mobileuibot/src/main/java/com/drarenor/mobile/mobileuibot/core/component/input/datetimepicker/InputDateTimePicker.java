@@ -1,5 +1,12 @@
 package com.drarenor.mobile.mobileuibot.core.component.input.datetimepicker;
 
+import com.drarenor.mobile.mobileuibot.core.rule.Rule;
+import com.drarenor.mobile.mobileuibot.core.rule.RuleCategoryEnum;
+import com.drarenor.mobile.mobileuibot.core.rule.validate.ValidateRuleTypeEnum;
+import com.drarenor.mobile.mobileuibot.proxy.uibot.model.rule.UiBotRule;
+import com.drarenor.mobile.mobileuibot.proxy.uibot.model.table.UiBotTableColumn;
+import com.drarenor.mobile.mobileuibot.common.localization.LocaleUtil;
+import java.util.List;
 import com.drarenor.mobile.mobileuibot.core.component.BaseInputMobileComponent;
 import com.drarenor.mobile.mobileuibot.core.component.BaseMobileComponent;
 import com.drarenor.mobile.mobileuibot.core.component.ComponentContext;
@@ -86,5 +93,25 @@ public class InputDateTimePicker extends BaseInputMobileComponent {
         component.setEnable(Optional.ofNullable(rawContent.getEditable()).orElse(false));
         component.handleComponentParam(cmptContext, rawContent.getFullPath(), rawContent.getSchema(), data, executeContext, mobilePageRawData);
         return component;
+    }
+
+    /**
+     * A date-time picker for a table column, holding the row's value when it reads as a date-time;
+     * required when the mobile rules hold a REQUIRED validation.
+     */
+    public static InputDateTimePicker create(String locale, UiBotTableColumn column, List<UiBotRule> columnRuleList, Map<String, Object> bizData, List<Rule> mobileRuleList) {
+        InputDateTimePicker input = new InputDateTimePicker();
+        input.setTitle(column.getHeaderName());
+        String value = column.getValueForDisplay(bizData);
+        if (value != null && !value.trim().isEmpty()) {
+            input.setDatetimeValue(parse(value));
+        }
+        input.setPlaceholder(LocaleUtil.getMobileTextByKey(locale, "请选择"));
+        input.setRequired(hasRequiredRule(mobileRuleList));
+        return input;
+    }
+
+    private static boolean hasRequiredRule(List<Rule> mobileRuleList) {
+        return mobileRuleList != null && mobileRuleList.stream().anyMatch(r -> RuleCategoryEnum.VALIDATE.getCategory().equalsIgnoreCase(r.getCategory()) && ValidateRuleTypeEnum.REQUIRED.getType().equalsIgnoreCase(r.getType()));
     }
 }

@@ -1,5 +1,12 @@
 package com.drarenor.mobile.mobileuibot.core.component.input.multitext;
 
+import com.drarenor.mobile.mobileuibot.core.rule.Rule;
+import com.drarenor.mobile.mobileuibot.core.rule.RuleCategoryEnum;
+import com.drarenor.mobile.mobileuibot.core.rule.validate.ValidateRuleTypeEnum;
+import com.drarenor.mobile.mobileuibot.proxy.uibot.model.rule.UiBotRule;
+import com.drarenor.mobile.mobileuibot.proxy.uibot.model.table.UiBotTableColumn;
+import com.drarenor.mobile.mobileuibot.common.localization.LocaleUtil;
+import java.util.List;
 import com.drarenor.mobile.mobileuibot.core.component.BaseInputMobileComponent;
 import com.drarenor.mobile.mobileuibot.core.component.BaseMobileComponent;
 import com.drarenor.mobile.mobileuibot.core.component.ComponentContext;
@@ -68,5 +75,26 @@ public class InputMultiText extends BaseInputMobileComponent {
         component.setEnable(Optional.ofNullable(rawContent.getEditable()).orElse(false));
         component.handleComponentParam(cmptContext, rawContent.getFullPath(), rawContent.getSchema(), data, executeContext, mobilePageRawData);
         return component;
+    }
+
+    /**
+     * A multi-line input for a table column: header as title, the row's value as text, the given
+     * maximum length; required when the mobile rules hold a REQUIRED validation, with errorMessage
+     * shown when it is left empty.
+     */
+    public static InputMultiText create(String locale, UiBotTableColumn column, List<UiBotRule> columnRuleList, Map<String, Object> bizData, List<Rule> mobileRuleList, boolean hidden, Integer maxLength, Map<String, Object> variableMaps, String errorMessage) {
+        InputMultiText input = new InputMultiText();
+        input.setTitle(column.getHeaderName());
+        input.setText(column.getValueForDisplay(bizData));
+        input.setMaxLength(maxLength);
+        input.setHidden(hidden);
+        input.setPlaceholder(LocaleUtil.getMobileTextByKey(locale, "请输入"));
+        input.setRequired(hasRequiredRule(mobileRuleList));
+        input.setErrorMessage(errorMessage);
+        return input;
+    }
+
+    private static boolean hasRequiredRule(List<Rule> mobileRuleList) {
+        return mobileRuleList != null && mobileRuleList.stream().anyMatch(r -> RuleCategoryEnum.VALIDATE.getCategory().equalsIgnoreCase(r.getCategory()) && ValidateRuleTypeEnum.REQUIRED.getType().equalsIgnoreCase(r.getType()));
     }
 }

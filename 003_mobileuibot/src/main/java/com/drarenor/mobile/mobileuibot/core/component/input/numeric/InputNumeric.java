@@ -1,5 +1,17 @@
 package com.drarenor.mobile.mobileuibot.core.component.input.numeric;
 
+import com.drarenor.mobile.mobileuibot.core.rule.Rule;
+import com.drarenor.mobile.mobileuibot.core.rule.RuleCategoryEnum;
+import com.drarenor.mobile.mobileuibot.core.rule.validate.ValidateRuleTypeEnum;
+import com.drarenor.mobile.mobileuibot.proxy.uibot.model.rule.UiBotRule;
+import com.drarenor.mobile.mobileuibot.proxy.uibot.model.table.UiBotTableColumn;
+import com.drarenor.mobile.mobileuibot.common.localization.LocaleUtil;
+import java.util.List;
+import com.drarenor.mobile.mobileuibot.api.ApiRequest;
+import com.drarenor.mobile.mobileuibot.core.rule.validate.ValidateRule;
+import com.drarenor.mobile.mobileuibot.locale.service.LocaleService;
+import com.drarenor.mobile.mobileuibot.proxy.uibot.parser.ParseFieldData;
+import java.util.ArrayList;
 import com.drarenor.mobile.mobileuibot.core.component.BaseInputMobileComponent;
 import com.drarenor.mobile.mobileuibot.core.component.BaseMobileComponent;
 import com.drarenor.mobile.mobileuibot.core.component.ComponentContext;
@@ -90,5 +102,48 @@ public class InputNumeric extends BaseInputMobileComponent {
         component.setEnable(Optional.ofNullable(rawContent.getEditable()).orElse(false));
         component.handleComponentParam(cmptContext, rawContent.getFullPath(), rawContent.getSchema(), data, executeContext, mobilePageRawData);
         return component;
+    }
+
+    /**
+     * 校验规则
+     */
+    private List<ValidateRule> validateRuleList;
+
+    /**
+     * A numeric input for a table column: header as title, the row's value as text; required when
+     * the mobile rules hold a REQUIRED validation.
+     */
+    public static InputNumeric create(String locale, UiBotTableColumn column, List<UiBotRule> columnRuleList, Map<String, Object> bizData, List<Rule> mobileRuleList, ApiRequest apiRequest, Map<String, Object> variableMaps, LocaleService localeService) {
+        InputNumeric input = new InputNumeric();
+        input.setTitle(column.getHeaderName());
+        input.setText(column.getValueForDisplay(bizData));
+        input.setPlaceholder(localeService.getLanguageValue(locale, "请输入"));
+        input.setRequired(hasRequiredRule(mobileRuleList));
+        return input;
+    }
+
+    /**
+     * A numeric input titled with the field's label, with no value.
+     */
+    public static InputNumeric create(String locale, ParseFieldData fieldData, List<UiBotRule> uiBotRuleList) {
+        InputNumeric input = new InputNumeric();
+        input.setTitle(fieldData.getLabel());
+        input.setPlaceholder(LocaleUtil.getMobileTextByKey(locale, "请输入"));
+        return input;
+    }
+
+    /**
+     * A numeric input titled with the field's label, holding text, with a button beside it.
+     */
+    public static InputNumeric create(String locale, ParseFieldData fieldData, List<UiBotRule> uiBotRuleList, Button button, String text, boolean required) {
+        InputNumeric input = create(locale, fieldData, uiBotRuleList);
+        input.setButton(button);
+        input.setText(text);
+        input.setRequired(required);
+        return input;
+    }
+
+    private static boolean hasRequiredRule(List<Rule> mobileRuleList) {
+        return mobileRuleList != null && mobileRuleList.stream().anyMatch(r -> RuleCategoryEnum.VALIDATE.getCategory().equalsIgnoreCase(r.getCategory()) && ValidateRuleTypeEnum.REQUIRED.getType().equalsIgnoreCase(r.getType()));
     }
 }

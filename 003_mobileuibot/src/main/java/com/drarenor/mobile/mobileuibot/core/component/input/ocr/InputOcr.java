@@ -1,5 +1,12 @@
 package com.drarenor.mobile.mobileuibot.core.component.input.ocr;
 
+import com.drarenor.mobile.mobileuibot.core.rule.Rule;
+import com.drarenor.mobile.mobileuibot.core.rule.RuleCategoryEnum;
+import com.drarenor.mobile.mobileuibot.core.rule.validate.ValidateRuleTypeEnum;
+import com.drarenor.mobile.mobileuibot.proxy.uibot.model.rule.UiBotRule;
+import com.drarenor.mobile.mobileuibot.proxy.uibot.model.table.UiBotTableColumn;
+import com.drarenor.mobile.mobileuibot.common.localization.LocaleUtil;
+import com.drarenor.mobile.mobileuibot.proxy.atmc.model.DrarenorAtmcBacklogDetail;
 import com.drarenor.mobile.mobileuibot.core.component.BaseInputMobileComponent;
 import com.drarenor.mobile.mobileuibot.core.component.input.attachment.AttachmentRawDataDrarenorAthena;
 import com.drarenor.mobile.mobileuibot.proxy.ocr.model.OcrData;
@@ -58,5 +65,26 @@ public class InputOcr extends BaseInputMobileComponent {
     @Override
     public String returnComponentType() {
         return COMPONENT_TYPE;
+    }
+
+    /**
+     * An OCR input for a table column: header as title, the row's files under the column's schema;
+     * required when the mobile rules hold a REQUIRED validation.
+     */
+    @SuppressWarnings("unchecked")
+    public static InputOcr create(String locale, UiBotTableColumn column, List<UiBotRule> columnRuleList, Map<String, Object> bizData, List<Rule> mobileRuleList, DrarenorAtmcBacklogDetail backlogDetail) {
+        InputOcr input = new InputOcr();
+        input.setTitle(column.getHeaderName());
+        input.setSchema(column.getSchema());
+        Object value = bizData == null ? null : bizData.get(column.getSchema());
+        if (value instanceof List) {
+            input.setFileList((List<Map<String, Object>>) value);
+        }
+        input.setRequired(hasRequiredRule(mobileRuleList));
+        return input;
+    }
+
+    private static boolean hasRequiredRule(List<Rule> mobileRuleList) {
+        return mobileRuleList != null && mobileRuleList.stream().anyMatch(r -> RuleCategoryEnum.VALIDATE.getCategory().equalsIgnoreCase(r.getCategory()) && ValidateRuleTypeEnum.REQUIRED.getType().equalsIgnoreCase(r.getType()));
     }
 }

@@ -1,5 +1,13 @@
 package com.drarenor.mobile.mobileuibot.core.component.input.picture;
 
+import com.drarenor.mobile.mobileuibot.core.rule.Rule;
+import com.drarenor.mobile.mobileuibot.core.rule.RuleCategoryEnum;
+import com.drarenor.mobile.mobileuibot.core.rule.validate.ValidateRuleTypeEnum;
+import com.drarenor.mobile.mobileuibot.proxy.uibot.model.rule.UiBotRule;
+import com.drarenor.mobile.mobileuibot.proxy.uibot.model.table.UiBotTableColumn;
+import com.drarenor.mobile.mobileuibot.common.localization.LocaleUtil;
+import java.util.List;
+import com.drarenor.mobile.mobileuibot.proxy.atmc.model.DrarenorAtmcBacklogDetail;
 import com.drarenor.mobile.mobileuibot.core.component.BaseInputMobileComponent;
 import com.drarenor.mobile.mobileuibot.core.component.BaseMobileComponent;
 import com.drarenor.mobile.mobileuibot.core.component.ComponentContext;
@@ -68,5 +76,23 @@ public class Picture extends BaseInputMobileComponent {
         component.setEnable(Optional.ofNullable(rawContent.getEditable()).orElse(false));
         component.handleComponentParam(cmptContext, rawContent.getFullPath(), rawContent.getSchema(), data, executeContext, mobilePageRawData);
         return component;
+    }
+
+    /**
+     * A picture input for a table column: header as title, the row's value under the column's
+     * schema; required when the mobile rules hold a REQUIRED validation.
+     */
+    public static Picture create(String locale, UiBotTableColumn column, List<UiBotRule> columnRuleList, Map<String, Object> bizData, DrarenorAtmcBacklogDetail backlogDetail, List<Rule> mobileRuleList, boolean disableAam) {
+        Picture picture = new Picture();
+        picture.setTitle(column.getHeaderName());
+        picture.setSchema(column.getSchema());
+        picture.setValue(bizData == null ? null : bizData.get(column.getSchema()));
+        picture.setEnable(column.canEdit());
+        picture.setRequired(hasRequiredRule(mobileRuleList));
+        return picture;
+    }
+
+    private static boolean hasRequiredRule(List<Rule> mobileRuleList) {
+        return mobileRuleList != null && mobileRuleList.stream().anyMatch(r -> RuleCategoryEnum.VALIDATE.getCategory().equalsIgnoreCase(r.getCategory()) && ValidateRuleTypeEnum.REQUIRED.getType().equalsIgnoreCase(r.getType()));
     }
 }

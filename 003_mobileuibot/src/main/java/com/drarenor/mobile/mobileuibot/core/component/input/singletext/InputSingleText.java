@@ -1,5 +1,12 @@
 package com.drarenor.mobile.mobileuibot.core.component.input.singletext;
 
+import com.drarenor.mobile.mobileuibot.core.rule.Rule;
+import com.drarenor.mobile.mobileuibot.core.rule.RuleCategoryEnum;
+import com.drarenor.mobile.mobileuibot.core.rule.validate.ValidateRuleTypeEnum;
+import com.drarenor.mobile.mobileuibot.proxy.uibot.model.rule.UiBotRule;
+import com.drarenor.mobile.mobileuibot.proxy.uibot.model.table.UiBotTableColumn;
+import com.drarenor.mobile.mobileuibot.common.localization.LocaleUtil;
+import java.util.List;
 import com.drarenor.mobile.mobileuibot.core.component.BaseInputMobileComponent;
 import com.drarenor.mobile.mobileuibot.core.component.BaseMobileComponent;
 import com.drarenor.mobile.mobileuibot.core.component.ComponentContext;
@@ -79,5 +86,21 @@ public class InputSingleText extends BaseInputMobileComponent {
         component.setEnable(Optional.ofNullable(rawContent.getEditable()).orElse(false));
         component.handleComponentParam(cmptContext, rawContent.getFullPath(), rawContent.getSchema(), data, executeContext, mobilePageRawData);
         return component;
+    }
+
+    /**
+     * A single-line input for a table column: header as title, the row's value as text; required
+     * when the mobile rules hold a REQUIRED validation.
+     */
+    public static InputSingleText create(String locale, UiBotTableColumn column, List<UiBotRule> columnRuleList, Map<String, Object> bizData, List<Rule> mobileRuleList) {
+        InputSingleText input = create(column.getHeaderName(), column.getValueForDisplay(bizData), true);
+        input.setPlaceholder(LocaleUtil.getMobileTextByKey(locale, "请输入"));
+        input.setRequired(hasRequiredRule(mobileRuleList));
+        input.setErrorMessage(LocaleUtil.getPhrasedMobileText(locale, LocaleUtil.getMobileTextByKey(locale, "请完成"), column.getHeaderName(), ""));
+        return input;
+    }
+
+    private static boolean hasRequiredRule(List<Rule> mobileRuleList) {
+        return mobileRuleList != null && mobileRuleList.stream().anyMatch(r -> RuleCategoryEnum.VALIDATE.getCategory().equalsIgnoreCase(r.getCategory()) && ValidateRuleTypeEnum.REQUIRED.getType().equalsIgnoreCase(r.getType()));
     }
 }

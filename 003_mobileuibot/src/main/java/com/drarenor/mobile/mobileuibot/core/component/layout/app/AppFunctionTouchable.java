@@ -69,4 +69,14 @@ public class AppFunctionTouchable extends BottomButtonDrarenorAthena {
      * 图标的Base64
      */
     private String iconBase64;
+
+    /**
+     * 应用的编号
+     */
+    private String id;
+
+    /**
+     * 图标的图片名
+     */
+    private String image;
 }

@@ -1,5 +1,11 @@
 package com.drarenor.mobile.mobileuibot.core.component.title.titlebody;
 
+import com.drarenor.mobile.mobileuibot.api.ApiRequest;
+import com.drarenor.mobile.mobileuibot.core.component.navbar.pagedesc.PageDescBuilderFactory;
+import com.drarenor.mobile.mobileuibot.core.pagesetting.PageSetting;
+import com.drarenor.mobile.mobileuibot.proxy.atdm.model.pcc.PccProjectInfo;
+import com.drarenor.mobile.mobileuibot.proxy.atmc.model.DrarenorAtmcPanel;
+import com.drarenor.mobile.mobileuibot.proxy.uibot.model.UiBotModel;
 import com.drarenor.mobile.mobileuibot.core.component.BaseMobileComponent;
 import com.drarenor.mobile.mobileuibot.core.component.basic.Tag;
 import lombok.Data;
@@ -30,5 +36,15 @@ public class TitleBody extends BaseMobileComponent {
     @Override
     public String returnComponentType() {
         return COMPONENT_TYPE;
+    }
+
+    /**
+     * The title area of a project card: the project's name as title, its introduction as body.
+     */
+    public static TitleBody create(ApiRequest apiRequest, PageSetting pageSetting, UiBotModel model, PccProjectInfo pccProjectInfo, DrarenorAtmcPanel atdmProject, PageDescBuilderFactory pageDescBuilderFactory) {
+        TitleBody titleBody = new TitleBody();
+        titleBody.setTitle(pccProjectInfo.getProjectName());
+        titleBody.setBody(pccProjectInfo.getProjectIntroduction());
+        return titleBody;
     }
 }

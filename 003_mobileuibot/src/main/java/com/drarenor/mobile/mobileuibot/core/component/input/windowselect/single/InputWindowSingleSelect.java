@@ -1,5 +1,9 @@
 package com.drarenor.mobile.mobileuibot.core.component.input.windowselect.single;
 
+import com.drarenor.mobile.mobileuibot.proxy.uibot.model.UiBotExecuteContext;
+import com.drarenor.mobile.mobileuibot.proxy.uibot.model.table.UiBotTableColumn;
+import com.drarenor.mobile.mobileuibot.proxy.uibot.model.UiBotBizFieldBase;
+import java.util.HashMap;
 import com.drarenor.mobile.mobileuibot.core.component.BaseInputMobileComponent;
 import com.drarenor.mobile.mobileuibot.core.component.BaseMobileComponent;
 import com.drarenor.mobile.mobileuibot.core.component.ComponentContext;
@@ -68,5 +72,22 @@ public class InputWindowSingleSelect extends BaseInputMobileComponent {
         component.setEnable(Optional.ofNullable(rawContent.getEditable()).orElse(false));
         component.handleComponentParam(cmptContext, rawContent.getFullPath(), rawContent.getSchema(), data, executeContext, mobilePageRawData);
         return component;
+    }
+
+    /**
+     * A window select titled with the column's header, its text the row's value; rawData carries
+     * the list url and execute context the window's data request uses.
+     */
+    public static InputWindowSingleSelect create(UiBotBizFieldBase column, Map<String, Object> bizData, String url, String locale, UiBotExecuteContext executeContext) {
+        InputWindowSingleSelect select = new InputWindowSingleSelect();
+        select.setTitle(column.getHeaderName());
+        select.setSchema(column.getSchema());
+        Object value = bizData == null ? null : bizData.get(column.getSchema());
+        select.setText(value == null ? "" : String.valueOf(value));
+        Map<String, Object> rawData = new HashMap<>();
+        rawData.put("url", url);
+        rawData.put("executeContext", executeContext);
+        select.setRawData(rawData);
+        return select;
     }
 }
