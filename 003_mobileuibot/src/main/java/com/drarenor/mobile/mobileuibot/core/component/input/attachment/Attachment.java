@@ -204,22 +204,4 @@ public class Attachment<T extends AttachmentRawData> extends BaseInputMobileComp
             }
         }
     }
-
-    /**
-     * The submitted attachment in the UiBot form: one UiBotAttachmentData per file; a file without
-     * shareUrl gets the DMC share url of its id.
-     */
-    public UiBotAttachment parseToUiBotAttachment(Attachment<?> attachment, DrarenorDmcProxyService dmcProxyService) {
-        List<UiBotAttachmentData> data = new ArrayList<>();
-        for (Map<String, Object> file : Optional.ofNullable(attachment.getFileList()).orElse(new ArrayList<>())) {
-            UiBotAttachmentData uiBotFile = JsonUtil.objectToJavaObject(file, UiBotAttachmentData.class);
-            if (uiBotFile.getShareUrl() == null && uiBotFile.getId() != null) {
-                uiBotFile.setShareUrl(dmcProxyService.shareFile(uiBotFile.getId()).getUrl());
-            }
-            data.add(uiBotFile);
-        }
-        UiBotAttachment result = new UiBotAttachment();
-        result.setData(data);
-        return result;
-    }
 }
