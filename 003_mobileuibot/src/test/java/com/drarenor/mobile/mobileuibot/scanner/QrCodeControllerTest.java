@@ -16,7 +16,6 @@ import java.util.stream.Collectors;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import org.junit.jupiter.api.Disabled;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
@@ -28,8 +27,6 @@ import org.springframework.boot.test.web.client.TestRestTemplate;
  * (stubs/services/handlers/esp.py, tenant T100 of data/esp.json) and SEMC's portal preview
  * (handlers/portal.py). Encrypted URLs are made with the aesKey setting.
  */
-@Disabled("until core-ui/task/pipeline land: TaskService implementation (task), api.ApiRequestPosition (pipeline), "
-        + "LogisticsData fields (core-ui), the proxy.uibot classes ZhilinkService names (uibot)")
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class QrCodeControllerTest {
 

@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import org.junit.jupiter.api.Disabled;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
@@ -16,7 +15,6 @@ import org.springframework.boot.test.web.client.TestRestTemplate;
  * The Zhilink barcode jobs through the program as started, against the ATDM stand-in
  * (stubs/services/handlers/atdm.py, tenant zhilink-tenant of data/atdm.json).
  */
-@Disabled("waits for the merge: ApiRequest and LocaleUtil (pipeline), the core.component and proxy.uibot classes ZhilinkService names (core-ui), the ESP proxy implementation")
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class ZhilinkControllerTest {
 
