@@ -7,8 +7,10 @@ import com.drarenor.mobile.mobileuibot.task.filter.TaskFilter;
 import java.util.List;
 
 /**
- * All lookups are scoped by tenant ID plus activity ID. The designer-config queries narrow further
- * by muId, type and typeId. tenantVersion also takes an appId besides those two.
+ * Task filters and page-task relations are looked up by tenant ID plus activity ID; single designer
+ * configs by activity ID (tmActivityId), muId (application), type and typeId (the config's id).
+ * Designer configs of one type are listed for a tenant's version, which tenantVersion finds from the
+ * user's token, the tenant ID and the locale.
  */
 public interface ActivityFilterService {
     /**
@@ -22,9 +24,9 @@ public interface ActivityFilterService {
     List<PageTaskRelation> listAthenaOfPageTaskRelations(String tenantId, String activityId);
 
     /**
-     * 根据租户ID、活动ID、类型查询设计器存储表
+     * 根据类型、租户ID、租户版本查询设计器存储表
      */
-    List<MobileDesignerConfig> findByTypeOfMobileDesignerConfig(String tenantId, String activityId, String type);
+    List<MobileDesignerConfig> findByTypeOfMobileDesignerConfig(String type, String tenantId, String tenantVersion);
 
     /**
      * 根据租户ID、活动ID、发布活动ID查询设计器存储表是否存在
@@ -38,7 +40,7 @@ public interface ActivityFilterService {
 
 
     /**
-     * 租户ID、活动ID判断属于哪个版本
+     * 根据用户token、租户ID、语言判断租户属于哪个版本
      */
-    String tenantVersion(String tenantId, String appId, String activityId);
+    String tenantVersion(String iamUserToken, String tenantId, String locale);
 }
