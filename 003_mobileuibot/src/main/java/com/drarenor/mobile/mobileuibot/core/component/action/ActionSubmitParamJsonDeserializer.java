@@ -12,8 +12,9 @@ import java.io.IOException;
 
 /**
  * Reads an ActionSubmitParam; its params become the mobile component of its type
- * (MobileRenderDataUtil.allMobileComponentsMap, e.g. ATTACHMENT gives an Attachment), or stay plain
- * JSON values (maps, lists) when no component has that type.
+ * (MobileRenderDataUtil.allMobileComponentsMap, e.g. ATTACHMENT gives an Attachment) when they are an
+ * object, or stay plain JSON values (maps, lists) when no component has that type or they are a list
+ * (e.g. LOGISTICS sends its LogisticsData entries).
  */
 public class ActionSubmitParamJsonDeserializer extends JsonDeserializer<ActionSubmitParam> {
 
@@ -32,7 +33,7 @@ public class ActionSubmitParamJsonDeserializer extends JsonDeserializer<ActionSu
         }
         Class<?> componentClass = param.getType() == null ? null
                 : MobileRenderDataUtil.allMobileComponentsMap.get(param.getType());
-        if (componentClass == null) {
+        if (componentClass == null || !params.isObject()) {
             componentClass = Object.class;
         }
         return param.setParams(MAPPER.treeToValue(params, componentClass));
