@@ -167,15 +167,17 @@ class VersionManageServicesTest {
         AppUpgradeReq req = new AppUpgradeReq();
         req.setUserId("user-" + System.nanoTime());
         req.setDeviceId("device-1");
-        appUserClientRecordService.asyncStorage(req);
-        appUserClientRecordService.asyncStorage(req);
         LambdaQueryWrapper<AppUserClientRecord> wrapper = new LambdaQueryWrapper<>();
         wrapper.eq(AppUserClientRecord::getUserId, req.getUserId());
-        // the consumer thread drains the queue; give it time for the last write
-        for (int i = 0; i < 50 && !AppUserClientRecordServiceImpl.BLOCKING_DEQUE.isEmpty(); i++) {
-            Thread.sleep(100);
+        // one record at a time: every cached test context runs its own consumer of the shared queue
+        for (int round = 0; round < 2; round++) {
+            appUserClientRecordService.asyncStorage(req);
+            for (int i = 0; i < 50 && (!AppUserClientRecordServiceImpl.BLOCKING_DEQUE.isEmpty()
+                    || appUserClientRecordMapper.selectCount(wrapper) == 0); i++) {
+                Thread.sleep(100);
+            }
+            Thread.sleep(300);
         }
-        Thread.sleep(500);
         assertEquals(1, appUserClientRecordMapper.selectCount(wrapper));
     }
 
