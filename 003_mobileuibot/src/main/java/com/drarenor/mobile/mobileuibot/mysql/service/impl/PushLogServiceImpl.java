@@ -8,7 +8,6 @@ import com.drarenor.mobile.mobileuibot.mysql.service.PushLogService;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.context.annotation.Lazy;
 import org.springframework.stereotype.Service;
 import org.springframework.util.CollectionUtils;
 
@@ -21,9 +20,8 @@ public class PushLogServiceImpl extends ServiceImpl<PushLogMapper, PushLog> impl
 
     /**
      * saveBatch is called through the injected Spring bean rather than this, so proxy behaviour
-     * such as its transaction applies. @Lazy: the bean is itself, which is still being created.
+     * such as its transaction applies.
      */
-    @Lazy
     @Autowired
     private PushLogService service;
 
