@@ -1,7 +1,12 @@
 package com.drarenor.mobile.mobileuibot.mongodb;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 
+import com.drarenor.mobile.mobileuibot.push.jpush.model.Notification;
+import com.drarenor.mobile.mobileuibot.push.log.service.PushConsumeLogService;
+
+import java.sql.Timestamp;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -24,6 +29,9 @@ class MongoDbControllerTest {
 
     @Autowired
     private TestRestTemplate rest;
+
+    @Autowired
+    private PushConsumeLogService pushConsumeLogService;
 
     private String collection;
 
@@ -68,6 +76,19 @@ class MongoDbControllerTest {
     void updateSetsTheFields() {
         Map<?, ?> answer = post("/update", command("主库", Map.of("id", ID1, "mapData", Map.of("name", "a2"))));
         assertEquals("a2", ((Map<?, ?>) answer.get("data")).get("name"));
+    }
+
+    @Test
+    void queryReadsTheConsumeLogWithItsPayload() {
+        String traceId = UUID.randomUUID().toString();
+        Notification notice = new Notification();
+        notice.setNotificationTime(new Timestamp(1700000000000L));
+        pushConsumeLogService.persist(traceId, "direct", notice, null);
+        collection = "push_consume_log";
+        Map<?, ?> answer = post("/query", command("主库", Map.of("queryField", Map.of("traceId", traceId))));
+        assertEquals("200", answer.get("code"));
+        Map<?, ?> payload = (Map<?, ?>) ((Map<?, ?>) ((List<?>) answer.get("data")).get(0)).get("payload");
+        assertNotNull(payload.get("notificationTime"));
     }
 
     @Test
