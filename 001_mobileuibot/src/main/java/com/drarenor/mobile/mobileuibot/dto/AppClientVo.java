@@ -1,6 +1,6 @@
 package com.drarenor.mobile.mobileuibot.dto;
 
-import com.drarenor.mobile.mobileuibot.model.BaseModel;
+import com.drarenor.mobile.mobileuibot.model.db2.AppClient;
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -10,28 +10,10 @@ import lombok.EqualsAndHashCode;
  * AppClientMapper.listPage and queryById read it.
  */
 @Data
-@EqualsAndHashCode(callSuper = false)
-public class AppClientVo extends BaseModel {
+@EqualsAndHashCode(callSuper = true)
+public class AppClientVo extends AppClient {
 
     private static final long serialVersionUID = 1L;
-
-    private Long id;
-    private Long appId;
-    private String version;
-    private Integer sequence;
-    private String descr;
-    private Integer methods;
-    private String url32;
-    private String url64;
-    private String md532;
-    private String md564;
-    private String brand;
-    private String tipsTitle;
-    private String tips;
-    private String lang;
-    private Integer valid;
-    private Integer publish;
-    private Integer delFlag;
 
     private Long appUpdateId;
     private Integer releaseType;
