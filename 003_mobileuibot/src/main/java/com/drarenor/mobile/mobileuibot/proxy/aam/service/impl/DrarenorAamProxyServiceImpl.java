@@ -8,6 +8,7 @@ import com.drarenor.mobile.mobileuibot.proxy.aam.model.AttachmentDetail;
 import com.drarenor.mobile.mobileuibot.proxy.aam.model.AttachmentMessage;
 import com.drarenor.mobile.mobileuibot.proxy.aam.model.AttachmentResponse;
 import com.drarenor.mobile.mobileuibot.proxy.aam.service.DrarenorAamProxyService;
+import com.drarenor.mobile.mobileuibot.proxy.DrarenorAthenaApiResponse;
 import com.fasterxml.jackson.core.type.TypeReference;
 
 import java.util.HashMap;
@@ -74,10 +75,7 @@ public class DrarenorAamProxyServiceImpl implements DrarenorAamProxyService {
         body.put("boundary", boundary);
         ResponseEntity<Map<String, Object>> entity = httpService.doPost(url("/attachment/query"), new AthenaBasicHttpRequestHead(),
                 JsonUtil.javaObjectToJsonString(body), ANSWER);
-        if (!entity.getStatusCode().is2xxSuccessful() || entity.getBody() == null) {
-            return null;
-        }
-        return JsonUtil.objectToJavaObject(entity.getBody().get("response"), new TypeReference<List<AttachmentDetail>>() {
+        return DrarenorAthenaApiResponse.responseOf(entity, new TypeReference<List<AttachmentDetail>>() {
         });
     }
 

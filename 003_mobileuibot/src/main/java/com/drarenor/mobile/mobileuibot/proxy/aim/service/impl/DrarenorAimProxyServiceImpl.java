@@ -10,6 +10,7 @@ import com.drarenor.mobile.mobileuibot.proxy.aim.model.DrarenorAimNewMessageSumm
 import com.drarenor.mobile.mobileuibot.proxy.aim.model.DrarenorAimWorknewsMessageSummary;
 import com.drarenor.mobile.mobileuibot.proxy.aim.model.ExpireApplicationNoticeInfo;
 import com.drarenor.mobile.mobileuibot.proxy.aim.service.DrarenorAimProxyService;
+import com.drarenor.mobile.mobileuibot.proxy.DrarenorAthenaApiResponse;
 import com.fasterxml.jackson.core.type.TypeReference;
 
 import java.util.HashMap;
@@ -18,7 +19,6 @@ import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.core.ParameterizedTypeReference;
-import org.springframework.http.ResponseEntity;
 import org.springframework.stereotype.Service;
 
 /**
@@ -126,12 +126,12 @@ public class DrarenorAimProxyServiceImpl implements DrarenorAimProxyService {
 
     private <T> T get(String path, String locale, String userToken, TypeReference<T> type) {
         String url = AppContext.getApiUrlSetting().getAimUrl() + path;
-        return response(httpService.doGet(url, head(locale, userToken), ANSWER), type);
+        return DrarenorAthenaApiResponse.responseOf(httpService.doGet(url, head(locale, userToken), ANSWER), type);
     }
 
     private <T> T post(String path, String locale, Object body, TypeReference<T> type) {
         String url = AppContext.getApiUrlSetting().getAimUrl() + path;
-        return response(httpService.doPost(url, head(locale, null), JsonUtil.javaObjectToJsonString(body), ANSWER), type);
+        return DrarenorAthenaApiResponse.responseOf(httpService.doPost(url, head(locale, null), JsonUtil.javaObjectToJsonString(body), ANSWER), type);
     }
 
     private static AthenaBasicHttpRequestHead head(String locale, String userToken) {
@@ -139,15 +139,5 @@ public class DrarenorAimProxyServiceImpl implements DrarenorAimProxyService {
         head.setLocale(locale);
         head.setUserToken(userToken);
         return head;
-    }
-
-    /**
-     * The "response" of a 2xx answer as the given type; null otherwise.
-     */
-    private static <T> T response(ResponseEntity<Map<String, Object>> entity, TypeReference<T> type) {
-        if (!entity.getStatusCode().is2xxSuccessful() || entity.getBody() == null) {
-            return null;
-        }
-        return JsonUtil.objectToJavaObject(entity.getBody().get("response"), type);
     }
 }

@@ -12,6 +12,7 @@ import com.drarenor.mobile.mobileuibot.proxy.audc.model.DrarenorAudcUserTrack;
 import com.drarenor.mobile.mobileuibot.proxy.audc.model.DrarenorAudcWorkbench;
 import com.drarenor.mobile.mobileuibot.proxy.audc.service.DrarenorAudcProxyService;
 import com.drarenor.mobile.mobileuibot.proxy.uibot.model.PcUiBotUserDefinedCenterMetadataResult;
+import com.drarenor.mobile.mobileuibot.proxy.DrarenorAthenaApiResponse;
 import com.fasterxml.jackson.core.type.TypeReference;
 
 import java.util.HashMap;
@@ -20,7 +21,6 @@ import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.core.ParameterizedTypeReference;
-import org.springframework.http.ResponseEntity;
 import org.springframework.stereotype.Service;
 
 /**
@@ -132,11 +132,11 @@ public class DrarenorAudcProxyServiceImpl implements DrarenorAudcProxyService {
     }
 
     private <T> T get(String path, String token, String language, TypeReference<T> type) {
-        return response(httpService.doGet(AppContext.getApiUrlSetting().getAudcUrl() + path, head(token, language), ANSWER), type);
+        return DrarenorAthenaApiResponse.responseOf(httpService.doGet(AppContext.getApiUrlSetting().getAudcUrl() + path, head(token, language), ANSWER), type);
     }
 
     private <T> T post(String path, String token, String language, Object body, TypeReference<T> type) {
-        return response(httpService.doPost(AppContext.getApiUrlSetting().getAudcUrl() + path, head(token, language), JsonUtil.javaObjectToJsonString(body), ANSWER), type);
+        return DrarenorAthenaApiResponse.responseOf(httpService.doPost(AppContext.getApiUrlSetting().getAudcUrl() + path, head(token, language), JsonUtil.javaObjectToJsonString(body), ANSWER), type);
     }
 
     private static AthenaBasicHttpRequestHead head(String token, String language) {
@@ -144,15 +144,5 @@ public class DrarenorAudcProxyServiceImpl implements DrarenorAudcProxyService {
         head.setUserToken(token);
         head.setLocale(language);
         return head;
-    }
-
-    /**
-     * The "response" of a 2xx answer as the given type; null otherwise.
-     */
-    private static <T> T response(ResponseEntity<Map<String, Object>> entity, TypeReference<T> type) {
-        if (!entity.getStatusCode().is2xxSuccessful() || entity.getBody() == null) {
-            return null;
-        }
-        return JsonUtil.objectToJavaObject(entity.getBody().get("response"), type);
     }
 }

@@ -7,6 +7,7 @@ import com.drarenor.mobile.mobileuibot.common.json.JsonUtil;
 import com.drarenor.mobile.mobileuibot.printer.model.AbiReportSyncExport;
 import com.drarenor.mobile.mobileuibot.proxy.bi.model.DrarenorBiUrl;
 import com.drarenor.mobile.mobileuibot.proxy.bi.service.DrarenorBiProxyService;
+import com.drarenor.mobile.mobileuibot.proxy.DrarenorAthenaApiResponse;
 import com.fasterxml.jackson.core.type.TypeReference;
 
 import java.util.Map;
@@ -32,10 +33,7 @@ public class DrarenorBiProxyServiceImpl implements DrarenorBiProxyService {
         ResponseEntity<Map<String, Object>> entity = httpService.doPost(url, new AthenaBasicHttpRequestHead(), JsonUtil.javaObjectToJsonString(export),
                 new ParameterizedTypeReference<Map<String, Object>>() {
                 });
-        if (!entity.getStatusCode().is2xxSuccessful() || entity.getBody() == null) {
-            return null;
-        }
-        return JsonUtil.objectToJavaObject(entity.getBody().get("response"), new TypeReference<DrarenorBiUrl>() {
+        return DrarenorAthenaApiResponse.responseOf(entity, new TypeReference<DrarenorBiUrl>() {
         });
     }
 }

@@ -6,6 +6,7 @@ import com.drarenor.mobile.mobileuibot.common.http.model.AthenaBasicHttpRequestH
 import com.drarenor.mobile.mobileuibot.common.json.JsonUtil;
 import com.drarenor.mobile.mobileuibot.proxy.bpm.model.DrarenorBpmRedoTask;
 import com.drarenor.mobile.mobileuibot.proxy.bpm.service.DrarenorBpmProxyService;
+import com.drarenor.mobile.mobileuibot.proxy.DrarenorAthenaApiResponse;
 import com.fasterxml.jackson.core.type.TypeReference;
 
 import java.util.List;
@@ -31,10 +32,7 @@ public class DrarenorBpmProxyServiceImpl implements DrarenorBpmProxyService {
         ResponseEntity<Map<String, Object>> entity = httpService.doPost(url, new AthenaBasicHttpRequestHead(), JsonUtil.javaObjectToJsonString(params),
                 new ParameterizedTypeReference<Map<String, Object>>() {
                 });
-        if (!entity.getStatusCode().is2xxSuccessful() || entity.getBody() == null) {
-            return null;
-        }
-        return JsonUtil.objectToJavaObject(entity.getBody().get("response"), new TypeReference<List<DrarenorBpmRedoTask>>() {
+        return DrarenorAthenaApiResponse.responseOf(entity, new TypeReference<List<DrarenorBpmRedoTask>>() {
         });
     }
 }

@@ -7,6 +7,7 @@ import com.drarenor.mobile.mobileuibot.common.json.JsonUtil;
 import com.drarenor.mobile.mobileuibot.proxy.cac.model.DrarenorCacCurrentUserApp;
 import com.drarenor.mobile.mobileuibot.proxy.cac.model.DrarenorCacTenantAuthorizationResponse;
 import com.drarenor.mobile.mobileuibot.proxy.cac.service.DrarenorCacProxyService;
+import com.drarenor.mobile.mobileuibot.proxy.DrarenorAthenaApiResponse;
 import com.fasterxml.jackson.core.type.TypeReference;
 
 import java.util.HashMap;
@@ -15,7 +16,6 @@ import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.core.ParameterizedTypeReference;
-import org.springframework.http.ResponseEntity;
 import org.springframework.stereotype.Service;
 
 /**
@@ -34,7 +34,7 @@ public class DrarenorCacProxyServiceImpl implements DrarenorCacProxyService {
     public DrarenorCacTenantAuthorizationResponse findTenantAuthorizations(String tenantId, String username) {
         AthenaBasicHttpRequestHead head = new AthenaBasicHttpRequestHead();
         head.setTenantId(tenantId);
-        DrarenorCacTenantAuthorizationResponse result = response(httpService.doGet(url("/authorizations/tenants/" + tenantId + "?username=" + username), head, ANSWER),
+        DrarenorCacTenantAuthorizationResponse result = DrarenorAthenaApiResponse.responseOf(httpService.doGet(url("/authorizations/tenants/" + tenantId + "?username=" + username), head, ANSWER),
                 new TypeReference<DrarenorCacTenantAuthorizationResponse>() {
                 });
         return result == null ? DrarenorCacTenantAuthorizationResponse.createEmpty() : result;
@@ -45,7 +45,7 @@ public class DrarenorCacProxyServiceImpl implements DrarenorCacProxyService {
         AthenaBasicHttpRequestHead head = new AthenaBasicHttpRequestHead();
         head.setUserToken(token);
         head.setTenantId(tenantId);
-        return response(httpService.doGet(url("/authorizations/users/" + userId + "/tenants/" + tenantId + "/enabled"), head, ANSWER),
+        return DrarenorAthenaApiResponse.responseOf(httpService.doGet(url("/authorizations/users/" + userId + "/tenants/" + tenantId + "/enabled"), head, ANSWER),
                 new TypeReference<List<String>>() {
                 });
     }
@@ -72,7 +72,7 @@ public class DrarenorCacProxyServiceImpl implements DrarenorCacProxyService {
     public List<DrarenorCacCurrentUserApp> findAuthorizationsCurrentUserApp(String tenantId, String username) {
         AthenaBasicHttpRequestHead head = new AthenaBasicHttpRequestHead();
         head.setTenantId(tenantId);
-        return response(httpService.doGet(url("/authorizations/current/user/apps?tenantId=" + tenantId + "&username=" + username), head, ANSWER),
+        return DrarenorAthenaApiResponse.responseOf(httpService.doGet(url("/authorizations/current/user/apps?tenantId=" + tenantId + "&username=" + username), head, ANSWER),
                 new TypeReference<List<DrarenorCacCurrentUserApp>>() {
                 });
     }
@@ -81,7 +81,7 @@ public class DrarenorCacProxyServiceImpl implements DrarenorCacProxyService {
     public Map<String, Object> getAuthorizationsCurrentSimple(String token) {
         AthenaBasicHttpRequestHead head = new AthenaBasicHttpRequestHead();
         head.setUserToken(token);
-        return response(httpService.doGet(url("/authorizations/current/simple"), head, ANSWER), new TypeReference<Map<String, Object>>() {
+        return DrarenorAthenaApiResponse.responseOf(httpService.doGet(url("/authorizations/current/simple"), head, ANSWER), new TypeReference<Map<String, Object>>() {
         });
     }
 
@@ -89,21 +89,11 @@ public class DrarenorCacProxyServiceImpl implements DrarenorCacProxyService {
         AthenaBasicHttpRequestHead head = new AthenaBasicHttpRequestHead();
         head.setUserToken(token);
         head.setTenantId(tenantId);
-        return response(httpService.doPost(url(path), head, JsonUtil.javaObjectToJsonString(body), ANSWER), new TypeReference<Boolean>() {
+        return DrarenorAthenaApiResponse.responseOf(httpService.doPost(url(path), head, JsonUtil.javaObjectToJsonString(body), ANSWER), new TypeReference<Boolean>() {
         });
     }
 
     private static String url(String path) {
         return AppContext.getApiUrlSetting().getCacUrl() + API_PREFIX + path;
-    }
-
-    /**
-     * The "response" of a 2xx answer as the given type; null otherwise.
-     */
-    private static <T> T response(ResponseEntity<Map<String, Object>> entity, TypeReference<T> type) {
-        if (!entity.getStatusCode().is2xxSuccessful() || entity.getBody() == null) {
-            return null;
-        }
-        return JsonUtil.objectToJavaObject(entity.getBody().get("response"), type);
     }
 }

@@ -9,6 +9,7 @@ import com.drarenor.mobile.mobileuibot.common.http.model.AthenaBasicHttpRequestH
 import com.drarenor.mobile.mobileuibot.common.json.JsonUtil;
 import com.drarenor.mobile.mobileuibot.proxy.dmc.model.SegmentedUploadFileDTO;
 import com.drarenor.mobile.mobileuibot.proxy.dmc.service.DrarenorDmcProxyService;
+import com.drarenor.mobile.mobileuibot.proxy.DrarenorAthenaApiResponse;
 import com.fasterxml.jackson.core.type.TypeReference;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.core.ParameterizedTypeReference;
@@ -207,12 +208,12 @@ public class DrarenorDmcProxyServiceImpl implements DrarenorDmcProxyService {
 
     private <T> T get(String path, String userToken, TypeReference<T> type) {
         String url = AppContext.getApiUrlSetting().getDmcUrl() + path;
-        return response(httpService.doGet(url, head(userToken), ANSWER), type);
+        return DrarenorAthenaApiResponse.responseOf(httpService.doGet(url, head(userToken), ANSWER), type);
     }
 
     private <T> T post(String path, String userToken, Object body, TypeReference<T> type) {
         String url = AppContext.getApiUrlSetting().getDmcUrl() + path;
-        return response(httpService.doPost(url, head(userToken), JsonUtil.javaObjectToJsonString(body), ANSWER), type);
+        return DrarenorAthenaApiResponse.responseOf(httpService.doPost(url, head(userToken), JsonUtil.javaObjectToJsonString(body), ANSWER), type);
     }
 
     private static AthenaBasicHttpRequestHead head(String userToken) {
@@ -221,15 +222,6 @@ public class DrarenorDmcProxyServiceImpl implements DrarenorDmcProxyService {
         return head;
     }
 
-    /**
-     * The "response" of a 2xx answer as the given type; null otherwise.
-     */
-    private static <T> T response(ResponseEntity<Map<String, Object>> entity, TypeReference<T> type) {
-        if (!entity.getStatusCode().is2xxSuccessful() || entity.getBody() == null) {
-            return null;
-        }
-        return JsonUtil.objectToJavaObject(entity.getBody().get("response"), type);
-    }
 
     /**
      * Bytes in memory as the file part of a multipart upload.

@@ -7,6 +7,7 @@ import com.drarenor.mobile.mobileuibot.common.json.JsonUtil;
 import com.drarenor.mobile.mobileuibot.proxy.emc.model.CheckVerificationCodeResponse;
 import com.drarenor.mobile.mobileuibot.proxy.emc.model.DrarenorEmcResponse;
 import com.drarenor.mobile.mobileuibot.proxy.emc.service.DrarenorEmcProxyService;
+import com.drarenor.mobile.mobileuibot.proxy.DrarenorAthenaApiResponse;
 import com.fasterxml.jackson.core.type.TypeReference;
 
 import java.util.HashMap;
@@ -60,9 +61,6 @@ public class DrarenorEmcProxyServiceImpl implements DrarenorEmcProxyService {
         AthenaBasicHttpRequestHead head = new AthenaBasicHttpRequestHead();
         head.setUserToken(userToken);
         ResponseEntity<Map<String, Object>> entity = httpService.doPost(url, head, body, ANSWER);
-        if (!entity.getStatusCode().is2xxSuccessful() || entity.getBody() == null) {
-            return null;
-        }
-        return JsonUtil.objectToJavaObject(entity.getBody().get("response"), type);
+        return DrarenorAthenaApiResponse.responseOf(entity, type);
     }
 }

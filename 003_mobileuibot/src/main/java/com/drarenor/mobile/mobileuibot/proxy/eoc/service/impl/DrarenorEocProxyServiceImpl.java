@@ -13,6 +13,7 @@ import com.drarenor.mobile.mobileuibot.proxy.eoc.model.EocPersonInfo;
 import com.drarenor.mobile.mobileuibot.proxy.eoc.model.EocPersonResponse;
 import com.drarenor.mobile.mobileuibot.proxy.eoc.model.EocProxyUserResult;
 import com.drarenor.mobile.mobileuibot.proxy.eoc.service.DrarenorEocProxyService;
+import com.drarenor.mobile.mobileuibot.proxy.DrarenorAthenaApiResponse;
 import com.fasterxml.jackson.core.type.TypeReference;
 
 import java.util.List;
@@ -53,7 +54,7 @@ public class DrarenorEocProxyServiceImpl implements DrarenorEocProxyService {
     @Override
     public EocPersonResponse getSimplePersonListByParams(String token, int pageNo, int pageSize, Map<String, Object> params) {
         String url = url("/emp/simple/list?pageNum=" + pageNo + "&pageSize=" + pageSize);
-        return response(httpService.doPost(url, head(token), JsonUtil.javaObjectToJsonString(params), ANSWER), new TypeReference<EocPersonResponse>() {
+        return DrarenorAthenaApiResponse.responseOf(httpService.doPost(url, head(token), JsonUtil.javaObjectToJsonString(params), ANSWER), new TypeReference<EocPersonResponse>() {
         });
     }
 
@@ -136,7 +137,7 @@ public class DrarenorEocProxyServiceImpl implements DrarenorEocProxyService {
         head.setTenantId(tenantId);
         ResponseEntity<Map<String, Object>> entity = httpService.doPost(url("/emp/addOrUpdate?empNo=" + empNo), head,
                 JsonUtil.javaObjectToJsonString(drarenorEocAddUpdateEmp), ANSWER);
-        return Boolean.TRUE.equals(response(entity, new TypeReference<Boolean>() {
+        return Boolean.TRUE.equals(DrarenorAthenaApiResponse.responseOf(entity, new TypeReference<Boolean>() {
         }));
     }
 
@@ -147,7 +148,7 @@ public class DrarenorEocProxyServiceImpl implements DrarenorEocProxyService {
     }
 
     private <T> T get(String token, String path, TypeReference<T> type) {
-        return response(httpService.doGet(url(path), head(token), ANSWER), type);
+        return DrarenorAthenaApiResponse.responseOf(httpService.doGet(url(path), head(token), ANSWER), type);
     }
 
     private static String url(String path) {
@@ -158,15 +159,5 @@ public class DrarenorEocProxyServiceImpl implements DrarenorEocProxyService {
         AthenaBasicHttpRequestHead head = new AthenaBasicHttpRequestHead();
         head.setUserToken(token);
         return head;
-    }
-
-    /**
-     * The "response" of a 2xx answer as the given type; null otherwise.
-     */
-    private static <T> T response(ResponseEntity<Map<String, Object>> entity, TypeReference<T> type) {
-        if (!entity.getStatusCode().is2xxSuccessful() || entity.getBody() == null) {
-            return null;
-        }
-        return JsonUtil.objectToJavaObject(entity.getBody().get("response"), type);
     }
 }

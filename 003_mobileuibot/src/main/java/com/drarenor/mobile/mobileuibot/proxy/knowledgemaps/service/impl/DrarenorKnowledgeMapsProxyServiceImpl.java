@@ -27,6 +27,7 @@ import com.drarenor.mobile.mobileuibot.proxy.knowledgemaps.model.response.Knowle
 import com.drarenor.mobile.mobileuibot.proxy.knowledgemaps.model.response.metadata.KnowledgeMapsActionMetadataQueryResult;
 import com.drarenor.mobile.mobileuibot.proxy.knowledgemaps.service.DrarenorKnowledgeMapsProxyService;
 import com.drarenor.mobile.mobileuibot.proxy.uibot.PcUiBotTmPageUIElements;
+import com.drarenor.mobile.mobileuibot.proxy.DrarenorAthenaApiResponse;
 import com.fasterxml.jackson.core.type.TypeReference;
 
 import java.util.HashMap;
@@ -35,7 +36,6 @@ import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.core.ParameterizedTypeReference;
-import org.springframework.http.ResponseEntity;
 import org.springframework.stereotype.Service;
 
 /**
@@ -265,7 +265,7 @@ public class DrarenorKnowledgeMapsProxyServiceImpl implements DrarenorKnowledgeM
 
     private <T> T post(String path, AthenaBasicHttpRequestHead head, Object body, TypeReference<T> type) {
         String url = AppContext.getApiUrlSetting().getKnowledgeMapsUrl() + path;
-        return response(httpService.doPost(url, head, JsonUtil.javaObjectToJsonString(body), ANSWER), type);
+        return DrarenorAthenaApiResponse.responseOf(httpService.doPost(url, head, JsonUtil.javaObjectToJsonString(body), ANSWER), type);
     }
 
     private static Map<String, Object> body(Object... keysAndValues) {
@@ -289,15 +289,5 @@ public class DrarenorKnowledgeMapsProxyServiceImpl implements DrarenorKnowledgeM
             head.setTenantId(tenantId);
         }
         return head;
-    }
-
-    /**
-     * The "response" of a 2xx answer as the given type; null otherwise.
-     */
-    private static <T> T response(ResponseEntity<Map<String, Object>> entity, TypeReference<T> type) {
-        if (!entity.getStatusCode().is2xxSuccessful() || entity.getBody() == null) {
-            return null;
-        }
-        return JsonUtil.objectToJavaObject(entity.getBody().get("response"), type);
     }
 }

@@ -3,9 +3,9 @@ package com.drarenor.mobile.mobileuibot.proxy.mdc.service.impl;
 import com.drarenor.mobile.mobileuibot.common.context.AppContext;
 import com.drarenor.mobile.mobileuibot.common.http.HttpService;
 import com.drarenor.mobile.mobileuibot.common.http.model.AthenaBasicHttpRequestHead;
-import com.drarenor.mobile.mobileuibot.common.json.JsonUtil;
 import com.drarenor.mobile.mobileuibot.proxy.mdc.model.EocSetInfo;
 import com.drarenor.mobile.mobileuibot.proxy.mdc.service.DrarenorMdcProxyService;
+import com.drarenor.mobile.mobileuibot.proxy.DrarenorAthenaApiResponse;
 import com.fasterxml.jackson.core.type.TypeReference;
 
 import java.util.Map;
@@ -56,9 +56,6 @@ public class DrarenorMdcProxyServiceImpl implements DrarenorMdcProxyService {
         head.setUserToken(userToken);
         head.setLocale(locale);
         ResponseEntity<Map<String, Object>> entity = httpService.doGet(url, head, ANSWER);
-        if (!entity.getStatusCode().is2xxSuccessful() || entity.getBody() == null) {
-            return null;
-        }
-        return JsonUtil.objectToJavaObject(entity.getBody().get("response"), type);
+        return DrarenorAthenaApiResponse.responseOf(entity, type);
     }
 }

@@ -6,6 +6,7 @@ import com.drarenor.mobile.mobileuibot.common.http.model.AthenaBasicHttpRequestH
 import com.drarenor.mobile.mobileuibot.common.json.JsonUtil;
 import com.drarenor.mobile.mobileuibot.proxy.taskengine.model.DrarenorTaskEngineActivity;
 import com.drarenor.mobile.mobileuibot.proxy.taskengine.service.DrarenorTaskEngineProxyService;
+import com.drarenor.mobile.mobileuibot.proxy.DrarenorAthenaApiResponse;
 import com.fasterxml.jackson.core.type.TypeReference;
 
 import java.util.HashMap;
@@ -65,9 +66,6 @@ public class DrarenorTaskEngineProxyServiceImpl implements DrarenorTaskEnginePro
         AthenaBasicHttpRequestHead head = new AthenaBasicHttpRequestHead();
         head.setTenantId(tenantId);
         ResponseEntity<Map<String, Object>> entity = httpService.doPost(url, head, JsonUtil.javaObjectToJsonString(body), ANSWER);
-        if (!entity.getStatusCode().is2xxSuccessful() || entity.getBody() == null) {
-            return null;
-        }
-        return JsonUtil.objectToJavaObject(entity.getBody().get("response"), type);
+        return DrarenorAthenaApiResponse.responseOf(entity, type);
     }
 }
