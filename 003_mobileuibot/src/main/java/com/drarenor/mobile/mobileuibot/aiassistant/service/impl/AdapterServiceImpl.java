@@ -348,10 +348,14 @@ public class AdapterServiceImpl implements AdapterService {
         HttpHeaders httpHeaders = processHeaders(url, athenaHead, request);
 
         List<String> headerKeys = asaDispatchRequest.getHeaderKeys();
-        // A null key list is treated as empty. These headers are set after processHeaders, so a
-        // listed key replaces a header of the same name. Headers that are absent or empty on the
-        // incoming request are skipped.
+        // A null key list is treated as empty. These headers are set after processHeaders, but a
+        // listed key never replaces a header it set, nor supplies routerKey or digi-proxy-token.
+        // Headers that are absent or empty on the incoming request are skipped.
         CollUtil.emptyIfNull(headerKeys).forEach(headerKey -> {
+            if (httpHeaders.containsKey(headerKey) || "routerKey".equalsIgnoreCase(headerKey)
+                    || "digi-proxy-token".equalsIgnoreCase(headerKey)) {
+                return;
+            }
             String headerValue = request.getHeader(headerKey);
             if (StrUtil.isNotEmpty(headerValue)) {
                 httpHeaders.set(headerKey, headerValue);
