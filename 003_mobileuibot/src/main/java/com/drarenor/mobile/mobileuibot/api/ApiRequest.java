@@ -98,6 +98,7 @@ public class ApiRequest implements Serializable {
 
     private List<Map<String, Object>> multiLayoutSubmitParamList;
 
+    @Builder.Default
     private Integer calenderType = 1;
 
     private String startDate;
@@ -106,6 +107,7 @@ public class ApiRequest implements Serializable {
 
     private String linkSchema;
 
+    @Builder.Default
     private Boolean isZtbDriver = false;
 
     private PatternTaskInfo patternTaskInfo;
@@ -124,6 +126,7 @@ public class ApiRequest implements Serializable {
 
     private String transId;
 
+    @Builder.Default
     private Boolean ifChartConvertIf = false;
 
     private Map<String, Object> filterParams;
