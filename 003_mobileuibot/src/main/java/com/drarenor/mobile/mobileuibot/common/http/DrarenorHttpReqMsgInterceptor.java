@@ -272,12 +272,13 @@ public class DrarenorHttpReqMsgInterceptor implements ClientHttpRequestIntercept
 
         @Override
         public void close() {
-            // Closes only the in-memory stream. The wrapped response is not closed here.
+            // Closes the in-memory stream and then the wrapped response.
             try {
                 in.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            response.close();
         }
 
         @Override
