@@ -228,11 +228,11 @@ public class DrarenorI18nResourceFactory {
         result.put("dj-mobile-\u7531\u8f6c\u6d3e", "Transferred from %s>");
         result.put("dj-mobile-\u9996\u9875\u4efb\u52a1\u63d0\u793a\u903e\u671f", "You have %d overdue tasks. Let's check them out!\uD83D\uDCAA");
         result.put("dj-mobile-\u9996\u9875\u4efb\u52a1\u63d0\u793a", "Please check them out!\uD83D\uDCAA");
-        result.put("dj-mobile-\u9879\u76ee\u6765\u6e90\u8bf4\u660e", "There are %d %s such as %s");
+        result.put("dj-mobile-\u9879\u76ee\u6765\u6e90\u8bf4\u660e", "There are %2$d %3$s such as %1$s");
         result.put("dj-mobile-\u591a\u4e2a\u4efb\u52a1\u6b63\u5728\u8fdb\u884c\u4e2d", "A total of %d tasks are in progress");
         result.put("dj-mobile-\u591a\u4e2a\u4efb\u52a1\u903e\u671f\u5f02\u5e38", "A total of %d tasks are overdue or abnormal");
         result.put("dj-mobile-\u903e\u671f\u5929\u6570", "%d days overdue");
-        result.put("dj-mobile-\u6807\u51c6\u9879\u76ee\u6765\u6e90", "A total of %d %s for %d branches");
+        result.put("dj-mobile-\u6807\u51c6\u9879\u76ee\u6765\u6e90", "A total of %2$d %3$s for %1$d branches");
         result.put("dj-mobile-\u903e\u671f\u540e\u5b8c\u6210", "Completed %d days overdue");
         result.put("dj-mobile-\u903e\u671f\u8be6\u60c5", "%d items overdue, with a maximum overdue of %d days");
         result.put("dj-mobile-\u603b\u8ba1", "A total of %d results were searched");
