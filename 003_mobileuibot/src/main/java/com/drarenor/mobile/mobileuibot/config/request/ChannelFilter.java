@@ -59,6 +59,7 @@ public class ChannelFilter implements Filter {
         } finally {
             // 清除 pc ui bot runtime 內設置的值
             PcUiBotRuntimes.clear();
+            TraceIdUtil.remove();
         }
     }
 
