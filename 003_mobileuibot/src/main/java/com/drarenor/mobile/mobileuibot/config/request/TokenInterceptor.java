@@ -99,7 +99,7 @@ public class TokenInterceptor implements HandlerInterceptor {
      */
     private void sendTokenError(HttpServletRequest request, HttpServletResponse response) {
         try {
-            request.getRequestDispatcher(request.getContextPath() + "/error/token-error").forward(request, response);
+            request.getRequestDispatcher("/error/token-error").forward(request, response);
         } catch (Exception e) {
             log.error("sendTokenError failure, throwable: {}", e.getMessage(), e);
         }
@@ -107,7 +107,7 @@ public class TokenInterceptor implements HandlerInterceptor {
 
     private void sendWhiteListError(HttpServletRequest request, HttpServletResponse response) {
         try {
-            request.getRequestDispatcher(request.getContextPath() + "/error/white-list-error").forward(request, response);
+            request.getRequestDispatcher("/error/white-list-error").forward(request, response);
         } catch (Exception e) {
             log.error("sendWhiteListError failure, throwable: {}", e.getMessage(), e);
         }
