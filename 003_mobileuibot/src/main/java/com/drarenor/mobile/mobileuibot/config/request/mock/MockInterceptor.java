@@ -270,7 +270,7 @@ public class MockInterceptor implements HandlerInterceptor {
             List<BottomNavigation> data = apiResponse.getData();
             if (!CollectionUtils.isEmpty(data)) {
                 // The GPT_AI tab is added only when the recording lacks it and this mock has Nana
-                // enabled. Inserting at index 2 needs the list to hold at least two entries.
+                // enabled. It is inserted at index 2, or at the end of a shorter list.
                 if (data.stream().noneMatch(bottomNavigation -> PageSettingIdPresetEnum.GPT_AI.name().equals(bottomNavigation.getPageId()))) {
                     Mock mock = this.mockService.selectByMockId(null, mockId);
                     if (mock != null && EnableEnum.YES.getValue().equals(mock.getEnableNana())) {
@@ -281,7 +281,7 @@ public class MockInterceptor implements HandlerInterceptor {
                                     .findFirst().ifPresent(item -> {
                                         item.setPageTitle(LocaleUtil.getMobileTextByKey(locale, item.getPageId()));
                                         item.setName(LocaleUtil.getMobileTextByKey(locale, item.getPageId()));
-                                        data.add(2, item);
+                                        data.add(Math.min(2, data.size()), item);
                                     });
                         }
                     }
