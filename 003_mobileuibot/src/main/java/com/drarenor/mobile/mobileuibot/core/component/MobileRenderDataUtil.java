@@ -289,10 +289,10 @@ public class MobileRenderDataUtil {
                         case SCATTER:
                             String tempScatter =  objectMapper.writeValueAsString(rawComponentData);
                             baseMobileComponent = objectMapper.readValue(tempScatter, ScatterChart.class);
+                            break;
                         case BUBBLE:
                             String tempSBubble =  objectMapper.writeValueAsString(rawComponentData);
                             baseMobileComponent = objectMapper.readValue(tempSBubble, BubbleChart.class);
-                            baseMobileComponent = JsonUtil.objectToJavaObject(rawComponentData, LineChart.class);
                             break;
                         default:
                             baseMobileComponent = JsonUtil.objectToJavaObject(rawComponentData, LineChart.class);
