@@ -8,7 +8,7 @@ import lombok.EqualsAndHashCode;
  * 柱状图
  */
 @Data
-@EqualsAndHashCode(callSuper = false)
+@EqualsAndHashCode(callSuper = true)
 public class BarChart extends Chart<RectangleCoordinateChartData> {
 
     private static final long serialVersionUID = 317453210419781L;

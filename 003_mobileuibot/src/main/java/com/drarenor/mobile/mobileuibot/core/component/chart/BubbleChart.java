@@ -8,7 +8,7 @@ import lombok.EqualsAndHashCode;
  * 气泡图
  */
 @Data
-@EqualsAndHashCode(callSuper = false)
+@EqualsAndHashCode(callSuper = true)
 public class BubbleChart extends Chart<ScatterChartData> {
 
     private static final long serialVersionUID = 3235785207846L;

@@ -8,7 +8,7 @@ import lombok.EqualsAndHashCode;
  * 折线柱状图
  */
 @Data
-@EqualsAndHashCode(callSuper = false)
+@EqualsAndHashCode(callSuper = true)
 public class LineBarChart extends Chart<RectangleCoordinateChartData> {
 
     private static final long serialVersionUID = 19957113935214L;

@@ -8,7 +8,7 @@ import lombok.EqualsAndHashCode;
  * 折线图
  */
 @Data
-@EqualsAndHashCode(callSuper = false)
+@EqualsAndHashCode(callSuper = true)
 public class LineChart extends Chart<RectangleCoordinateChartData> {
 
     private static final long serialVersionUID = 209281864523065L;

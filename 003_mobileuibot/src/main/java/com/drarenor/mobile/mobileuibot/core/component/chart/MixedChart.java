@@ -8,7 +8,7 @@ import lombok.EqualsAndHashCode;
  * 混合图
  */
 @Data
-@EqualsAndHashCode(callSuper = false)
+@EqualsAndHashCode(callSuper = true)
 public class MixedChart extends Chart<RectangleCoordinateChartData> {
 
     private static final long serialVersionUID = 179222556915347L;

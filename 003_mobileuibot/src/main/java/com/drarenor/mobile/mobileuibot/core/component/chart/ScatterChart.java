@@ -8,7 +8,7 @@ import lombok.EqualsAndHashCode;
  * 散点图
  */
 @Data
-@EqualsAndHashCode(callSuper = false)
+@EqualsAndHashCode(callSuper = true)
 public class ScatterChart extends Chart<ScatterChartData> {
 
     private static final long serialVersionUID = 30222225455142L;
