@@ -370,9 +370,9 @@ public class ChartSeries<T extends ChartData> implements Serializable {
                         }
 
                         // 通过ValueField的索引号获取颜色，从而保证同一个ValueField在不同的Series上颜色是相同的。
-                        lineColor = ChartColorPalette.getColorFromCategoryPalette(colorIdx, valueFields.size());
+                        lineColor = ChartColorPalette.getColorFromCategoryPalette(colorIdx, values.size());
                         // 折线图的颜色与点一致
-                        dataColor = ChartColorPalette.getColorFromCategoryPalette(colorIdx, valueFields.size());
+                        dataColor = ChartColorPalette.getColorFromCategoryPalette(colorIdx, values.size());
 
                         oneDimData.setName(valueField.getTitle());
                         oneDimData.setColor(dataColor);
