@@ -9,7 +9,7 @@ import java.util.List;
  * equals and hashCode skip inherited fields, and this class declares none of its own.
  */
 @Data
-@EqualsAndHashCode(callSuper = false)
+@EqualsAndHashCode(callSuper = true)
 public class BarChartData extends RectangleCoordinateChartData {
 
     private static final long serialVersionUID = 2305639961164025613L;

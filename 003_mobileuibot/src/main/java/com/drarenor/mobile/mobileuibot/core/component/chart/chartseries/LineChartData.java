@@ -10,7 +10,7 @@ import java.util.List;
  * LineChartData keeps that type.
  */
 @ToString
-@EqualsAndHashCode(callSuper = false)
+@EqualsAndHashCode(callSuper = true)
 public class LineChartData extends RectangleCoordinateChartData {
     private static final long serialVersionUID = 5635815357985532562L;
 

@@ -12,7 +12,7 @@ import java.util.List;
 @Getter
 @Accessors(chain = true)
 @ToString
-@EqualsAndHashCode(callSuper = false)
+@EqualsAndHashCode(callSuper = true)
 public class RectangleCoordinateChartData extends TwoDimensionalChartData {
 
     private static final long serialVersionUID = 2623641422326081406L;

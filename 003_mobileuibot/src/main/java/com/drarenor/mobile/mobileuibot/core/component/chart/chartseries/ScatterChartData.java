@@ -15,7 +15,7 @@ import lombok.experimental.Accessors;
 @Accessors(chain = true)
 @ToString
 @Data
-@EqualsAndHashCode(callSuper = false)
+@EqualsAndHashCode(callSuper = true)
 public class ScatterChartData extends TwoDimensionalChartData {
 
     private static final long serialVersionUID = 1639053103737784913L;
