@@ -59,8 +59,7 @@ public class IndicatorChart extends BaseMobileComponent {
         this.layoutStyle = BooleanUtils.isTrue(this.slide) ? LayoutStyleEnum.LEVEL.getType() : LayoutStyleEnum.NEWLINE.getType();
         super.resetCmptMultipleDataSourceData(cmptContext, executeContext, dataSource, data);
         Object value = UiBotDesignerRenderService.getDataByPathAndSchema(data, mobilePath, schema);
-        // Every fallback path sets each entry to "-1", so chartData must already be set before
-        // this method runs.
+        // Every fallback path sets each entry to "-1"; a null chartData is left as is.
         if (ObjectUtils.isEmpty(value)){
             setDefaultValue(this.chartData);
             return;
@@ -77,6 +76,9 @@ public class IndicatorChart extends BaseMobileComponent {
             rawMap = JsonUtil.objectToJavaObject((List<?>) value, new TypeReference<List<Map<String, Object>>>() {}).get(0);
         } else {
             setDefaultValue(this.chartData);
+            return;
+        }
+        if (chartData == null) {
             return;
         }
         for (ChartData chart : chartData) {
@@ -102,9 +104,12 @@ public class IndicatorChart extends BaseMobileComponent {
         }
     }
     /**
-     * Marks every entry as having no value; the list must not be null.
+     * Marks every entry as having no value; a null list is ignored.
      */
     public void setDefaultValue(List<ChartData> chartData) {
+        if (chartData == null) {
+            return;
+        }
         chartData.forEach(chart->chart.setValue("-1"));
     }
 
