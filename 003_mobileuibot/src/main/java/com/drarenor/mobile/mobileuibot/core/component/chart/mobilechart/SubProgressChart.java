@@ -51,7 +51,7 @@ public class SubProgressChart extends BaseMobileComponent {
         super.handleComponentParam(cmptContext, mobilePath, schema, data, executeContext, mobilePageRawData);
         super.resetCmptMultipleDataSourceData(cmptContext, executeContext, dataSource, data);
         Object value = UiBotDesignerRenderService.getDataByPathAndSchema(data, mobilePath, schema);
-        // Every fallback path sets each entry to "0.5", so chartData must be set before this call.
+        // Every fallback path sets each entry to "0.5"; an unset chartData is left unset.
         if (ObjectUtils.isEmpty(value)){
             setDefaultValue(this.chartData);
             return;
@@ -70,15 +70,21 @@ public class SubProgressChart extends BaseMobileComponent {
             setDefaultValue(this.chartData);
             return;
         }
+        if (chartData == null) {
+            return;
+        }
         for (ChartData chart : chartData) {
             // A missing schema key is stored as the string "null".
             chart.setValue(String.valueOf(rawMap.get(chart.getSchema())));
         }
     }
     /**
-     * Fills every entry with the fixed value "0.5"; the list must not be null.
+     * Fills every entry with the fixed value "0.5"; a null list is left as it is.
      */
     public void setDefaultValue(List<ChartData> chartData) {
+        if (chartData == null) {
+            return;
+        }
         chartData.forEach(chart->chart.setValue("0.5"));
     }
 
