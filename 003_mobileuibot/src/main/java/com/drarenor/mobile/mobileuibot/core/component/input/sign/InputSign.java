@@ -105,9 +105,8 @@ public class InputSign extends BaseInputMobileComponent {
         } else {
             inputSign.setRequired(false);
         }
-        // A missing key or null value becomes the text "null", not null, so signData is always set
-        // here.
-        inputSign.setSignData(String.valueOf(bizData.get(column.getSchema())));
+        // A missing key or null value leaves signData null.
+        inputSign.setSignData(Optional.ofNullable(bizData.get(column.getSchema())).map(Object::toString).orElse(null));
         return inputSign;
     }
 
@@ -126,8 +125,8 @@ public class InputSign extends BaseInputMobileComponent {
         } else {
             inputSign.setRequired(false);
         }
-        // A missing value becomes the text "null", as in the column overload.
-        inputSign.setSignData(String.valueOf(bizData.get(schema)));
+        // A missing value leaves signData null, as in the column overload.
+        inputSign.setSignData(Optional.ofNullable(bizData.get(schema)).map(Object::toString).orElse(null));
         return inputSign;
     }
 
