@@ -94,6 +94,7 @@ public class InputSingleText extends BaseInputMobileComponent {
      */
     public static InputSingleText create(String locale, UiBotTableColumn column, List<UiBotRule> columnRuleList, Map<String, Object> bizData, List<Rule> mobileRuleList) {
         InputSingleText input = create(column.getHeaderName(), column.getValueForDisplay(bizData), true);
+        input.setSchema(column.getSchema());
         input.setPlaceholder(LocaleUtil.getMobileTextByKey(locale, "请输入"));
         input.setRequired(hasRequiredRule(mobileRuleList));
         input.setErrorMessage(LocaleUtil.getPhrasedMobileText(locale, LocaleUtil.getMobileTextByKey(locale, "请完成"), column.getHeaderName(), ""));
