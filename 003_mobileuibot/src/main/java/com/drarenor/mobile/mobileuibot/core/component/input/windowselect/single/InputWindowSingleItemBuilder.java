@@ -658,7 +658,7 @@ public class InputWindowSingleItemBuilder implements MobileComponentListBuilder<
                     } else {
                         collator = Collator.getInstance(Locale.TRADITIONAL_CHINESE);
                     }
-                    result = collator.compare(value1, value2);
+                    result = collator.compare(Objects.toString(value1, ""), Objects.toString(value2, ""));
                 } else if ("number".equals(dataType)) {
                     // Numbers are compared after truncation to int, so 1.2 and 1.9 compare equal.
                     // Non-numeric or missing values count as 0. Other data types compare equal,
@@ -800,7 +800,7 @@ public class InputWindowSingleItemBuilder implements MobileComponentListBuilder<
                             });
                             queryResult_main = queryResult_tmp;
                             if (queryResult.getData() != null) {
-                                queryResult_main.getData().removeAll(queryResult_tmp.getData());
+                                queryResult_main.getData().removeAll(queryResult.getData());
                                 queryResult_main.getData().addAll(0, queryResult.getData());
                                 queryResultSet.getQueryResults().remove(queryResult_tmp);
                                 queryResult = queryResult_main;
