@@ -101,9 +101,11 @@ public class HeadBodyContainerBuilder implements MobileComponentBuilder<HeadBody
 
                     // Only the first layout of type CONTAINER supplies the head schema. Without
                     // one, schema stays "" and no head is set.
+                    Map<String, Object> containerLayout = null;
                     for (Map<String, Object> lay1 : headLayOut) {
                         if ("CONTAINER".equals(lay1.get("type"))) {//获取layout type为Container的schema
                             schema = (String) lay1.get("schema");
+                            containerLayout = lay1;
                             break;
                         }
                     }
@@ -128,9 +130,9 @@ public class HeadBodyContainerBuilder implements MobileComponentBuilder<HeadBody
                         headBodyContainerHead.setPageData(JsonUtil.objectToJavaObject(pageDataOut, UiBotPageData.class));
 
 
-                        // The head layout is copied from the first layout entry, independently of
-                        // which entry supplied the schema above.
-                        UiBotLayout uiBotLayout = JsonUtil.objectToJavaObject(headLayOut.get(0), UiBotLayout.class);//container 的属性
+                        // The head layout is copied from the CONTAINER entry that supplied the
+                        // schema above.
+                        UiBotLayout uiBotLayout = JsonUtil.objectToJavaObject(containerLayout, UiBotLayout.class);//container 的属性
                         List<UiBotLayout> uiBotLayouts = new ArrayList<>(1);
                         uiBotLayouts.add(uiBotLayout);
 
@@ -522,6 +524,7 @@ public class HeadBodyContainerBuilder implements MobileComponentBuilder<HeadBody
             UiBotModel uiBotModel = new UiBotModel(layoutList);
             Field field = null;
             Attachment attachment = null;
+            isUpload = false;
 
 
             for (UiBotTableColumn uiBotTableColumn : tableColumns) {
@@ -565,7 +568,7 @@ public class HeadBodyContainerBuilder implements MobileComponentBuilder<HeadBody
                 }
             }
 
-            if (hasAttach > 0) {//附件组件
+            if (isUpload) {//附件组件
                 layout.setSchema(columnTag.getSchema());
                 layout.setType("ATTACHMENT");
             } else {
