@@ -98,12 +98,19 @@ public class ProgressBar extends BaseInputMobileComponent implements Serializabl
 
         final Card.DesignerRawCard.Content.ProgressBarObj progressBarObj = (Card.DesignerRawCard.Content.ProgressBarObj) JsonUtil.objectToJavaObject(rawContent.getSetting(), Card.DesignerRawCard.Content.ProgressBarObj.class);
         if (progressBarObj != null) {
-            // These setters copy nulls too, so a setting without minValue or maxValue clears the 0
-            // and 100 defaults.
-            progressBar.setMinValue(progressBarObj.getMinValue());
-            progressBar.setMaxValue(progressBarObj.getMaxValue());
-            progressBar.setType(progressBarObj.getType());
-            progressBar.setDecimals(progressBarObj.getDecimals());
+            // Bounds, type and decimals missing from the setting keep their defaults.
+            if (progressBarObj.getMinValue() != null) {
+                progressBar.setMinValue(progressBarObj.getMinValue());
+            }
+            if (progressBarObj.getMaxValue() != null) {
+                progressBar.setMaxValue(progressBarObj.getMaxValue());
+            }
+            if (progressBarObj.getType() != null) {
+                progressBar.setType(progressBarObj.getType());
+            }
+            if (progressBarObj.getDecimals() != null) {
+                progressBar.setDecimals(progressBarObj.getDecimals());
+            }
             progressBar.setUnit(progressBarObj.getUnit());
             progressBar.setActiveColor1(progressBarObj.getActiveColor1());
             progressBar.setActiveColor2(progressBarObj.getActiveColor2());
