@@ -14,7 +14,6 @@ import lombok.experimental.Accessors;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 import java.util.Optional;
 
 /**
@@ -83,7 +82,7 @@ public class TableHeaderDataSet implements Serializable {
             TableHeaderDataSet tableHeaderData = new TableHeaderDataSet()
                     .setId(column.getSchema())
                     .setContent(column.getHeaderName())
-                    .setDataType(column.isRenderInPercentType() ? "numeric" : column.getDataType())
+                    .setDataType(column.isRenderInPercentType() ? "numeric" : columnDataType)
                     .setCanSort(needFilterAndSort ? Optional.ofNullable(column.getSortable()).orElse(false) : false)
                     .setCanFilter(needFilterAndSort ? Optional.ofNullable(column.getFilterable()).orElse(false) : false)
                     .setFilterStyle(TableHeaderFilterStyleEnum.FILTER_WITH_ENTRY_AND_SELECT.getValue())
@@ -170,7 +169,7 @@ public class TableHeaderDataSet implements Serializable {
         if (!tableHeaderData.getCompound() && !firstColumnDefinition) {
             // The match ignores case, so "Numeric" also aligns right; this checks the data type
             // string rather than isNumericData.
-            if (Objects.equals("numeric", tableHeaderData.getDataType().toLowerCase())) {
+            if ("numeric".equalsIgnoreCase(tableHeaderData.getDataType())) {
                 //數字型靠右
                 tableHeaderData.setHAlignType(TableHeaderHAlignTypeEnum.RIGHT.getValue());
             }
