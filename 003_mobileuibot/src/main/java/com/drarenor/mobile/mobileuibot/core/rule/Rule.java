@@ -8,6 +8,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.stream.Collectors;
 
 import org.springframework.data.mongodb.core.mapping.Document;
@@ -238,8 +239,8 @@ public class Rule implements Serializable {
 	public boolean validWithBizData(Map<String, Object> bizData) {
 
 		//不是有效的事件內容
-		if (!this.getValid()) {
-			int i = 0;
+		if (Boolean.FALSE.equals(this.getValid())) {
+			return false;
 		}
 
 		boolean result = false;
@@ -369,7 +370,7 @@ public class Rule implements Serializable {
 					Rule ruleAppoint = customMadeRules.stream().filter(r -> (rule.getPath().equalsIgnoreCase(r.getPath()))
 							&& (rule.getSchema().equalsIgnoreCase(r.getSchema()))
 							&& (rule.getParameter().equalsIgnoreCase(r.getParameter()))
-							&& (rule.getOrder() == r.getOrder())).findFirst().orElse(null);
+							&& (Objects.equals(rule.getOrder(), r.getOrder()))).findFirst().orElse(null);
 					
 					if (null != ruleAppoint) {
 						// A standard APPOINT rule is dropped when a custom rule has the same path,
@@ -379,7 +380,7 @@ public class Rule implements Serializable {
 						compareValidateRule = compareValidateRule.stream().filter(r -> (!ruleAppoint.getPath().equalsIgnoreCase(r.getPath()))
 								|| (!ruleAppoint.getSchema().equalsIgnoreCase(r.getSchema()))
 								|| (!ruleAppoint.getParameter().equalsIgnoreCase(r.getParameter()))
-								|| (ruleAppoint.getOrder() != r.getOrder())
+								|| (!Objects.equals(ruleAppoint.getOrder(), r.getOrder()))
 								||  (tenantId.equalsIgnoreCase(r.getTenantId()))).collect(Collectors.toList());
 					}
 					break;
@@ -437,10 +438,10 @@ public class Rule implements Serializable {
 						&& (rule.getCommonRule().getTargetSchema().equalsIgnoreCase(r.getCommonRule().getTargetSchema()))).findFirst().orElse(null);
 				if (null != ruleCommon) {
 					// The filter reads the common rule of every remaining rule that has the same
-					// path and schema as the match. Every such rule must therefore carry a common
-					// rule.
+					// path and schema as the match. Such a rule without a common rule is kept.
 					compareRelationRule = compareRelationRule.stream().filter(r -> (!ruleCommon.getPath().equalsIgnoreCase(r.getPath()))
 							|| (!ruleCommon.getSchema().equalsIgnoreCase(r.getSchema()))
+							|| (r.getCommonRule() == null)
 							|| (ruleCommon.getCommonRule().getCondition() != r.getCommonRule().getCondition())
 							|| (!ruleCommon.getCommonRule().getTargetSchema().equalsIgnoreCase(r.getCommonRule().getTargetSchema()))
 							|| (tenantId.equalsIgnoreCase(r.getTenantId()))).collect(Collectors.toList());
