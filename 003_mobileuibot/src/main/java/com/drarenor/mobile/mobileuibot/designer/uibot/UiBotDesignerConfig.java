@@ -301,7 +301,7 @@ public class UiBotDesignerConfig extends DesignerConfig {
      * Init field tags
      */
     public void initFieldTag() {
-        if (null == this.rawFieldTags) {
+        if (null == this.rawFieldTags || null == this.dataSource) {
             return;
         }
 
@@ -320,10 +320,14 @@ public class UiBotDesignerConfig extends DesignerConfig {
         // prefix. "act.response.ds1.documentCode" gives "documentCode".
         for (KnowledgeMapsTagQueryResult rawFieldTag : this.rawFieldTags) {
             // Strip Prefix from String [actionId].response.[dataSourceId].documentCode > get fieldId - documentCode
-            String fieldId = Optional.ofNullable(rawFieldTag.getResourceContent())
+            String response = Optional.ofNullable(rawFieldTag.getResourceContent())
                     .map(KnowledgeMapsTagQueryResourceContent::getResponse)
-                    .orElse("")
-                    .substring(prefix.length());
+                    .orElse("");
+            if (response.length() < prefix.length()) {
+                log.warn("Tag response is shorter than prefix {}, skipped", prefix);
+                continue;
+            }
+            String fieldId = response.substring(prefix.length());
             // Allocate a new UiBotDesignerFieldTag
             UiBotDesignerFieldTagConfig fieldTagConfig = new UiBotDesignerFieldTagConfig();
             fieldTagConfig.setEspFieldId(fieldId);
