@@ -1,6 +1,8 @@
 package com.drarenor.mobile.mobileuibot.designer.uibot;
 
 import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
 
 import java.util.HashMap;
 
@@ -10,6 +12,8 @@ import java.util.HashMap;
  *
  */
 @Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
 public class UiBotDesignerDataSourceMap extends HashMap<String, UiBotDesignerDataSource> {
     /**
      * The ID is kept fixed so maps serialized earlier still deserialize.
