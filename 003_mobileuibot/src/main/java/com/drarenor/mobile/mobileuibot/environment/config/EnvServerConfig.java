@@ -39,7 +39,7 @@ public class EnvServerConfig implements Serializable {
 
     @Data
     @Accessors(chain = true)
-    private class MockConfig {
+    private static class MockConfig implements Serializable {
 
         /**
          * mock超级管理员iam account
