@@ -135,7 +135,7 @@ public class FileServiceImpl extends ServiceImpl<FileUploadRecordMapper, FileUpl
             // A category name is looked up as a directory id only when no id was given.
             if(StringUtils.isBlank(uploadCategoryId) && StringUtils.isNotBlank(uploadCategory)){
                 uploadCategoryId = drarenorDmcProxyService.getDirIdByName(uploadCategory,rawDataDrarenorAthena.getBuckets());
-            }else{
+            }else if(StringUtils.isBlank(uploadCategoryId)){
                 uploadCategoryId = "00000000-0000-0000-0000-000000000000";
             }
         }else{
@@ -230,12 +230,12 @@ public class FileServiceImpl extends ServiceImpl<FileUploadRecordMapper, FileUpl
             return result;
         }
         byte[] decode = Base64.decode(strBase64);
-        int fileSize = decode.length;
         if(decode == null || decode.length == 0){
             result.put("code","-1");
             result.put("message","base64为空");
             return result;
         }
+        int fileSize = decode.length;
 
         String uploadCategoryId = drarenorDmcProxyService.getDirIdByName(uploadCategory,buckets);
 
