@@ -197,6 +197,9 @@ public class MongoDbController {
         if (isExist) {
             return ApiResponse.buildError("mapData中对应id已存在");
         }
+        if (!ObjectId.isValid(id)) {
+            return ApiResponse.buildError("mapData中_id格式错误");
+        }
         input.getMapData().put("_id", new ObjectId(MapUtils.getString(input.getMapData(), "_id")));
         DBObject dbObject = new BasicDBObject();
         dbObject.putAll(input.getMapData());
