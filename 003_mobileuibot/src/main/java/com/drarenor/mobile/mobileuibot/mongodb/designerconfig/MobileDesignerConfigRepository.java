@@ -99,6 +99,9 @@ public class MobileDesignerConfigRepository {
                 .addCriteria(Criteria.where("tmActivityId").is(tmActivityId))
                 .addCriteria(Criteria.where("version").is(version));
 
+        if (!CollectionUtils.isEmpty(notAppCodeList)) {
+            query.addCriteria(Criteria.where("application").nin(notAppCodeList));
+        }
         MobileDesignerConfig findOne = mongoTemplate.findOne(query, MobileDesignerConfig.class);
 
         // 环境类型不匹配时返回null
