@@ -22,10 +22,18 @@ public class UserCardListFilterServiceImpl extends ServiceImpl<UserCardListFilte
 
     @Override
     public void insertOrUpdateUserCardListFilter(UserCardListFilter userCardListFilter) {
-        UserCardListFilter existing = getUserCardListFilter(new UserCardListFilterQueryDTO()
-                .setUserId(userCardListFilter.getUserId()).setTenantId(userCardListFilter.getTenantId())
-                .setPageId(userCardListFilter.getPageId()).setComponentId(userCardListFilter.getComponentId())
-                .setTmActivityId(userCardListFilter.getTmActivityId()).setDataId(userCardListFilter.getDataId()));
+        LambdaQueryWrapper<UserCardListFilter> existingWrapper = new LambdaQueryWrapper<>();
+        existingWrapper.eq(UserCardListFilter::getUserId, userCardListFilter.getUserId());
+        existingWrapper.eq(UserCardListFilter::getTenantId, userCardListFilter.getTenantId());
+        existingWrapper.eq(userCardListFilter.getPageId() != null, UserCardListFilter::getPageId, userCardListFilter.getPageId())
+                .isNull(userCardListFilter.getPageId() == null, UserCardListFilter::getPageId);
+        existingWrapper.eq(userCardListFilter.getComponentId() != null, UserCardListFilter::getComponentId, userCardListFilter.getComponentId())
+                .isNull(userCardListFilter.getComponentId() == null, UserCardListFilter::getComponentId);
+        existingWrapper.eq(userCardListFilter.getTmActivityId() != null, UserCardListFilter::getTmActivityId, userCardListFilter.getTmActivityId())
+                .isNull(userCardListFilter.getTmActivityId() == null, UserCardListFilter::getTmActivityId);
+        existingWrapper.eq(userCardListFilter.getDataId() != null, UserCardListFilter::getDataId, userCardListFilter.getDataId())
+                .isNull(userCardListFilter.getDataId() == null, UserCardListFilter::getDataId);
+        UserCardListFilter existing = baseMapper.selectOne(existingWrapper, false);
         userCardListFilter.setTime(new Date());
         if (existing == null) {
             baseMapper.insert(userCardListFilter);
