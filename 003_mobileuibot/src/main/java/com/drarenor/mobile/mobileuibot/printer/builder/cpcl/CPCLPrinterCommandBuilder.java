@@ -11,7 +11,6 @@ import com.google.common.collect.Lists;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +70,10 @@ public class CPCLPrinterCommandBuilder implements PrinterCommandBuilder {
         //  数据来源解析
         report = getReportFilePaths(report, pdfUrl);
         for (String path : report.getBmpFilesPath()) {
-            BufferedImage originalBitmap = ImageIO.read(Files.newInputStream(Paths.get(path)));
+            BufferedImage originalBitmap = ImageIO.read(Paths.get(path).toFile());
+            if (originalBitmap == null) {
+                throw new Exception("无法读取图片: " + path);
+            }
             originalBitmap = ZPLPrinterCommandBuilder.convertToGrayscale2(originalBitmap);  // 转灰度图
             if (report.getHeight().isEmpty()) {
                 // 高度（像素除以DPI，单位转毫米(mm)）
