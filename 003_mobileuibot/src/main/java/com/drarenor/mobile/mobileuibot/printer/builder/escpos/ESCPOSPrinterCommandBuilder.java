@@ -61,6 +61,9 @@ public class ESCPOSPrinterCommandBuilder implements PrinterCommandBuilder {
         for (String path : report.getBmpFilesPath()) {
             //本地图片转为BufferedImage
             BufferedImage originalBitmap = ImageIO.read(new File(path));
+            if (originalBitmap == null) {
+                throw new IOException("无法读取图片: " + path);
+            }
             reportBytesCopy.add(new CommandRequired(copyBitmap(originalBitmap), report.getCopy(), path));
         }
         return reportBytesCopy;
@@ -207,9 +210,10 @@ public class ESCPOSPrinterCommandBuilder implements PrinterCommandBuilder {
     }
 
     private BufferedImage copyBitmap(BufferedImage original) {
-        // The copy keeps the source image type. ImageIO can return TYPE_CUSTOM images, and this
-        // constructor throws IllegalArgumentException for those.
-        BufferedImage copy = new BufferedImage(original.getWidth(), original.getHeight(), original.getType());
+        // The copy keeps the source image type. ImageIO can return TYPE_CUSTOM images, which this
+        // constructor does not accept, so those are copied as TYPE_INT_ARGB.
+        int type = original.getType() == BufferedImage.TYPE_CUSTOM ? BufferedImage.TYPE_INT_ARGB : original.getType();
+        BufferedImage copy = new BufferedImage(original.getWidth(), original.getHeight(), type);
         Graphics g = copy.createGraphics();
         g.drawImage(original, 0, 0, null);
         g.dispose();
