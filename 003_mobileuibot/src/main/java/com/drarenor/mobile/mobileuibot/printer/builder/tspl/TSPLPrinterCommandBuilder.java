@@ -66,8 +66,10 @@ public class TSPLPrinterCommandBuilder implements PrinterCommandBuilder {
         List<CommandRequired> reportBytesCopy = new ArrayList<>();
         report = getReportFilePaths(report, pdfUrl);
         for (String path : report.getBmpFilesPath()) {
-            // ImageIO returns null for a format it cannot read, and copyBitmap then fails on it.
             BufferedImage originalBitmap = ImageIO.read(new File(path));
+            if (originalBitmap == null) {
+                throw new IOException("无法读取图片: " + path);
+            }
             // Work on a copy, because this copy is flushed after its command is built.
             reportBytesCopy.add(new CommandRequired(copyBitmap(originalBitmap), report.getHeight(), report.getWidth(), report.getCopy()));
         }
@@ -159,7 +161,7 @@ public class TSPLPrinterCommandBuilder implements PrinterCommandBuilder {
         // bit, so the padding columns and rows print blank.
         Arrays.fill(bmpData, (byte) 0xFF);
         double redSum = 0.0, greenSum = 0.0, blueSum = 0.0;
-        double total = sendWidth * sendHeight;
+        double total = (double) bitmap.getWidth() * bitmap.getHeight();
         for (int i = 0; i < bitmap.getWidth(); i++) {
             for (int j = 0; j < bitmap.getHeight(); j++) {
                 Color color = new Color(bitmap.getRGB(i, j));
@@ -243,8 +245,8 @@ public class TSPLPrinterCommandBuilder implements PrinterCommandBuilder {
         sendBmpData[pos++] = ',';
         sendBmpData[pos++] = '0';
         sendBmpData[pos++] = ',';
-        System.arraycopy(bmpData, 0, sendBmpData, pos, bmpData.length);
-        pos += bmpData.length;
+        System.arraycopy(bmpData, 0, sendBmpData, pos, sendWidth / 8 * bitmap.getHeight());
+        pos += sendWidth / 8 * bitmap.getHeight();
         sendBmpData[pos++] = 0x0A;
         sendBmpData[pos++] = 'P';
         sendBmpData[pos++] = 'R';
@@ -279,7 +281,8 @@ public class TSPLPrinterCommandBuilder implements PrinterCommandBuilder {
      * 复制 BufferedImage
      */
     private BufferedImage copyBitmap(BufferedImage original) {
-        BufferedImage copy = new BufferedImage(original.getWidth(), original.getHeight(), original.getType());
+        int type = original.getType() == BufferedImage.TYPE_CUSTOM ? BufferedImage.TYPE_INT_ARGB : original.getType();
+        BufferedImage copy = new BufferedImage(original.getWidth(), original.getHeight(), type);
         Graphics g = copy.createGraphics();
         g.drawImage(original, 0, 0, null);
         g.dispose();
