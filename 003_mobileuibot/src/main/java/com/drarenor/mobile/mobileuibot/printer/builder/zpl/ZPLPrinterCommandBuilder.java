@@ -38,7 +38,7 @@ public class ZPLPrinterCommandBuilder implements PrinterCommandBuilder {
 
     private static final Logger log = LoggerFactory.getLogger(ZPLPrinterCommandBuilder.class);
 
-    private static List<KeyValuePair<Character, Integer>> compressDictionary = new ArrayList<>();
+    private static volatile List<KeyValuePair<Character, Integer>> compressDictionary = new ArrayList<>();
 
 
     private byte[] graphBuffer;
@@ -95,6 +95,9 @@ public class ZPLPrinterCommandBuilder implements PrinterCommandBuilder {
         for (String path : report.getBmpFilesPath()) {
             try (ByteArrayOutputStream ous = new ByteArrayOutputStream()){
                 BufferedImage sourceBmp = ImageIO.read(new File(path));
+                if (sourceBmp == null) {
+                    throw new IOException("无法读取图片: " + path);
+                }
                 //圖片转成灰度白底黑字
                 sourceBmp = convertToGrayscale2(sourceBmp);
                 ImageIO.write(sourceBmp, "BMP", ous);
@@ -124,7 +127,7 @@ public class ZPLPrinterCommandBuilder implements PrinterCommandBuilder {
                     // its byte total and bytes per row, then placed at x=30, and printed ^PQ
                     // times.
                     result.add("^XA\n" +
-                            "^LH0,0^LL" + graphHeight + "^PW" + graphWidth + "\n" +
+                            "^LH0,0^LL" + graphHeight + "^PW" + (graphWidth + 30) + "\n" +
                             "~DGR:Temp0.GRF," + map.get("totalBytes") + "," + map.get("rowBytes") + "," + map.get("textBitmap") + "\n" +
                             "^FO30,0^XGR:Temp0.GRF,1,1^FS\n" +
                             "^PQ" + reportInfo.getCopy() + "\n" + "^XZ");
@@ -468,14 +471,15 @@ public class ZPLPrinterCommandBuilder implements PrinterCommandBuilder {
      * order.
      */
     private void initCompressCode() {
-        compressDictionary = new ArrayList<>();
+        List<KeyValuePair<Character, Integer>> dictionary = new ArrayList<>();
         for (int i = 0; i < 19; i++) {
-            compressDictionary.add(new KeyValuePair<>((char) (71 + i), i+1));
+            dictionary.add(new KeyValuePair<>((char) (71 + i), i+1));
         }
 
         for (int i = 0; i < 20; i++) {
-            compressDictionary.add(new KeyValuePair<>((char) (103 + i), (i + 1) * 20));
+            dictionary.add(new KeyValuePair<>((char) (103 + i), (i + 1) * 20));
         }
+        compressDictionary = dictionary;
     }
 
     private String byteArrayToHexString(byte[] bytes) {
