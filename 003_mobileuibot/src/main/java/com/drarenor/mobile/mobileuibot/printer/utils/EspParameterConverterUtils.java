@@ -124,7 +124,10 @@ public class EspParameterConverterUtils {
                 }
                 return;
             }
-            String[] valuePaths = entity.getSourceEntity().split("\\.");
+            if (entity.getSourceEntity() == null && entity.getFields().isEmpty()) {
+                return;
+            }
+            String[] valuePaths = entity.getSourceEntity() == null ? new String[0] : entity.getSourceEntity().split("\\.");
             Map<String, Object> objectMap = data;
             List<Map<String, Object>> dataList = new ArrayList<>();
             boolean isArray = false;
@@ -182,7 +185,7 @@ public class EspParameterConverterUtils {
                             key = key + parent.getGroupKey();
                         }
                         for (Field field : entity.getFields()) {
-                            if ("GET_ACTION_RESPONSE".equals(field.getActionParameterMapping().getType())) {
+                            if ("GET_ACTION_RESPONSE".equals(field.getActionParameterMapping().getType()) || "DATA_ROW".equals(field.getActionParameterMapping().getType())) {
                                 String[] namePaths = field.getActionParameterMapping().getValue().split("\\.");
                                 if (item.containsKey(namePaths[namePaths.length - 1])) {
                                     key = key + item.get(namePaths[namePaths.length - 1]) + "~~~~~";
@@ -300,7 +303,7 @@ public class EspParameterConverterUtils {
                     paraItemValue.add(paraItemRowValue);
                 }
             } else {
-                // Unlike the Map-based overload, DATA_ROW fields also count toward the key here.
+                // As in the Map-based overload, DATA_ROW fields also count toward the key here.
                 Map<String, List<Map<String, Object>>> groupData = dataList.stream().collect(Collectors.groupingBy(item -> {
                     String key = "";
                     if (parent != null) {
