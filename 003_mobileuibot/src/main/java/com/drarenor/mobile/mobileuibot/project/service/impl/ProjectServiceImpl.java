@@ -282,7 +282,10 @@ public class ProjectServiceImpl implements ProjectService {
                             continue;
                         }
                         int end = drarenorAtmcProject.getName().trim().lastIndexOf("]");
-                        String dataId = drarenorAtmcProject.getName().substring(start + 1, end);
+                        if(end < start){
+                            continue;
+                        }
+                        String dataId = drarenorAtmcProject.getName().trim().substring(start + 1, end);
                         if(dataIds.contains(dataId)){
                             jumpProjectList.add(drarenorAtmcProject);
                             // Each matched id is removed from dataIds, the list returned by
@@ -448,7 +451,7 @@ public class ProjectServiceImpl implements ProjectService {
                 DrarenorAtmcTask task = abnormalTaskList.get(0);
                 childCard.setName(task.getName());
 
-                if(task.getOverdue()) {
+                if(Boolean.TRUE.equals(task.getOverdue())) {
                     List<Label> labelList = new ArrayList<>();
                     labelList.add(new Label(String.format(LocaleUtil.getMobileTextByKey(locale, "逾期天数"), task.getOverdueDays()), LabelTypeEnum.OVERDUE.getType()));
                     childCard.setLabelList(labelList);
@@ -552,7 +555,7 @@ public class ProjectServiceImpl implements ProjectService {
                 DrarenorAtmcTask task = abnormalTaskList.get(0);
                 childCard.setName(task.getName());
 
-                if(task.getOverdue()) {
+                if(Boolean.TRUE.equals(task.getOverdue())) {
                     List<Label> labelList = new ArrayList<>();
                     labelList.add(new Label(String.format(LocaleUtil.getMobileTextByKey(locale, "逾期天数"), task.getOverdueDays()), LabelTypeEnum.OVERDUE.getType()));
                     childCard.setLabelList(labelList);
@@ -642,7 +645,7 @@ public class ProjectServiceImpl implements ProjectService {
                 DrarenorAtmcTask task = abnormalTaskList.get(0);
                 childCard.setName(task.getName());
 
-                if(task.getOverdue()) {
+                if(Boolean.TRUE.equals(task.getOverdue())) {
                     List<Label> labelList = new ArrayList<>();
                     labelList.add(new Label(String.format(LocaleUtil.getMobileTextByKey(locale, "逾期天数"), task.getOverdueDays()), LabelTypeEnum.OVERDUE.getType()));
                     childCard.setLabelList(labelList);
@@ -957,7 +960,7 @@ public class ProjectServiceImpl implements ProjectService {
                 DrarenorAtmcTask task = abnormalTaskList.get(0);
                 childCard.setName(task.getName());
 
-                if (task.getOverdue()) {
+                if (Boolean.TRUE.equals(task.getOverdue())) {
                     List<Label> labelList = new ArrayList<>();
                     labelList.add(new Label(String.format(LocaleUtil.getMobileTextByKey(locale, "逾期天数"), task.getOverdueDays()), LabelTypeEnum.OVERDUE.getType()));
                     childCard.setLabelList(labelList);
@@ -1040,7 +1043,7 @@ public class ProjectServiceImpl implements ProjectService {
                 DrarenorAtmcTask task = abnormalTaskList.get(0);
                 childCard.setName(task.getName());
 
-                if (task.getOverdue()) {
+                if (Boolean.TRUE.equals(task.getOverdue())) {
                     List<Label> labelList = new ArrayList<>();
                     labelList.add(new Label(String.format(LocaleUtil.getMobileTextByKey(locale, "逾期天数"), task.getOverdueDays()), LabelTypeEnum.OVERDUE.getType()));
                     childCard.setLabelList(labelList);
@@ -1061,7 +1064,7 @@ public class ProjectServiceImpl implements ProjectService {
         // Placement in the normal or abnormal list uses the project-level exception and overdue
         // flags, not the task flags. The card type is still set to NORMAL below; the abnormal look
         // only comes through isException in the progress URL.
-        if (project.getException() || project.getOverdue()) {
+        if (Boolean.TRUE.equals(project.getException()) || Boolean.TRUE.equals(project.getOverdue())) {
             // The running tasks are abnormal.
             abnormalCardList.add(card);
         } else {
@@ -1125,7 +1128,7 @@ public class ProjectServiceImpl implements ProjectService {
         boolean isException = true;
         // isException is true when either project flag is true, matching the list placement used
         // in the list-building overload.
-        if (!project.getException() && !project.getOverdue()) {
+        if (!Boolean.TRUE.equals(project.getException()) && !Boolean.TRUE.equals(project.getOverdue())) {
             isException = false;
         }
 
@@ -1163,7 +1166,7 @@ public class ProjectServiceImpl implements ProjectService {
         card.setIsTeamProject(isTeamProject);
         // As in the cloud housekeeper handler, the list is chosen by project-level exception or
         // overdue flags. The card type stays NORMAL either way.
-        if (project.getException() || project.getOverdue()) {
+        if (Boolean.TRUE.equals(project.getException()) || Boolean.TRUE.equals(project.getOverdue())) {
             // The running tasks are abnormal.
             abnormalCardList.add(card);
         } else {
