@@ -94,6 +94,7 @@ public class DrarenorAtmcBacklogDetail implements Serializable {
 		return null != this.reassign && Boolean.TRUE.equals(this.reassign.get("reAssignAble"));
 	}
 
+	@Data
 	@NoArgsConstructor
 	@AllArgsConstructor
 	public static class Step implements Serializable {
