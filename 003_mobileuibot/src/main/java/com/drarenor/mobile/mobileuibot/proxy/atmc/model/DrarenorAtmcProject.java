@@ -218,9 +218,8 @@ public class DrarenorAtmcProject implements Serializable {
         filter.setFilterName(LocaleUtil.getMobileTextByKey(locale, "项目状态"));
         List<CardListOption> optionList = new ArrayList<>();
         filter.setFilterOptionList(optionList);
-        // Both Booleans are unboxed here, so overdue must be non-null, and exception must be
-        // non-null whenever overdue is false.
-        if (this.getOverdue() || this.getException()) {
+        // A null overdue or exception flag is treated as false.
+        if (Boolean.TRUE.equals(this.getOverdue()) || Boolean.TRUE.equals(this.getException())) {
             optionList.add(new CardListOption(PROJECT_STATUS_ABNORMAL, LocaleUtil.getMobileTextByKey(locale, "异常") + "/" + LocaleUtil.getMobileTextByKey(locale, "逾期")));
         } else {
             optionList.add(new CardListOption(PROJECT_STATUS_NORMAL, LocaleUtil.getMobileTextByKey(locale, "正常进行")));
