@@ -21,12 +21,14 @@ public class DrarenorAtmcTmData
     
     /**
      * Never returns null: a missing list is stored as an empty one. Items from every group in
-     * groupList are then added into that same stored list.
+     * groupList are then added to a copy of that stored list, and the copy is returned.
      */
     public List<DrarenorAtmcTmDataReport> getBaseItemDtoList() {
         baseItemDtoList = Optional.ofNullable(baseItemDtoList).orElse(new ArrayList<>());
         if (CollectionUtils.isNotEmpty(groupList)) {
-            baseItemDtoList.addAll(groupList.stream().map(item -> item.getBaseItemDtoList()).flatMap(Collection::stream).collect(Collectors.toList()));
+            List<DrarenorAtmcTmDataReport> result = new ArrayList<>(baseItemDtoList);
+            result.addAll(groupList.stream().map(item -> item.getBaseItemDtoList()).flatMap(Collection::stream).collect(Collectors.toList()));
+            return result;
         }
         return baseItemDtoList;
     }
