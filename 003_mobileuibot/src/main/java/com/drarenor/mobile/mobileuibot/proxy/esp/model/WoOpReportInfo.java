@@ -80,7 +80,7 @@ public class WoOpReportInfo implements Serializable {
      */
     @Data
     @JsonNaming(PropertyNamingStrategy.SnakeCaseStrategy.class)
-    public static class TeamInfo{
+    public static class TeamInfo implements Serializable {
 
         private String teamNo;
         private String teamName;
