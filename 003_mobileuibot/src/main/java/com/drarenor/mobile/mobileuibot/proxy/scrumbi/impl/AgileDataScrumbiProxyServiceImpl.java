@@ -75,8 +75,10 @@ public class AgileDataScrumbiProxyServiceImpl implements AgileDataScrumbiProxySe
         // Optional parameters are appended only when set, e.g. appCode "A" with pageNum 2 and no
         // query or pageSize gives "...list?applicationCode=A&pageNum=2".
         String url = AppContext.getApiUrlSetting().getAgileDataScrumbiUrl() + API_PREFIX + "/personalKnowledge/list?applicationCode=" + queryDTO.getAppCode();
+        Map<String, Object> uriVariables = new HashMap<>();
         if (StringUtils.isNotEmpty(queryDTO.getQuery())){
-            url += "&query=" + queryDTO.getQuery();
+            url += "&query={query}";
+            uriVariables.put("query", queryDTO.getQuery());
         }
         if (null != queryDTO.getPageNum()){
             url += "&pageNum=" + queryDTO.getPageNum();
@@ -89,7 +91,7 @@ public class AgileDataScrumbiProxyServiceImpl implements AgileDataScrumbiProxySe
         try{
             response = httpService.doGet(url,
                     new AthenaBasicHttpRequestHead("mobileplatform", queryDTO.getLocale(),
-                            queryDTO.getIamUserToken(),queryDTO.getTenantId()), typeRef);
+                            queryDTO.getIamUserToken(),queryDTO.getTenantId()), uriVariables, typeRef);
             if (!response.getStatusCode().is2xxSuccessful()){
                 log.error("queryPersonalKnowledgeList接口调用失败, url:{} \n request:{} \n responseEntity:{}", url, JsonUtil.javaObjectToJsonString(queryDTO), JsonUtil.javaObjectToJsonString(response));
             }
