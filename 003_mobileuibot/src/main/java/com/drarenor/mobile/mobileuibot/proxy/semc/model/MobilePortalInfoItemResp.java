@@ -30,5 +30,6 @@ public class MobilePortalInfoItemResp {
 
     // 方案版本默认
     @TableField(exist = false)
+    @Builder.Default
     private int versionDefault = 1;
 }
