@@ -26,11 +26,13 @@ public class PortalContentKingKongDistrict implements Serializable {
     /**
      * 元件交互类型 0-固定位置吸顶
      */
+    @Builder.Default
     private Integer interactionType = 0;
 
     /**
      * 金刚区类型 0-标准样式 1-自定义样式
      */
+    @Builder.Default
     private Integer customType = 0;
 
     /**
