@@ -481,10 +481,12 @@ public class PcUiBotExecuteContext implements Serializable {
         PcUiBotRelationTag relationTag = new PcUiBotRelationTag();
         relationTag.setIdentity(this.identity);
         relationTag.setActivityId(tmActivity.getActivityId());
-        this.setDomain(tmActivity.getPages().getDomain());
+        this.setDomain(null != tmActivity.getPages() ?
+                tmActivity.getPages().getDomain() : null);
         this.setRelationTag(relationTag);
         this.setIsTaskEngine(tmActivity.isTaskEngine());
-        this.setEnableSimplifyPack(tmActivity.getPages().getEnableSimplifyPack());
+        this.setEnableSimplifyPack(null != tmActivity.getPages() ?
+                tmActivity.getPages().getEnableSimplifyPack() : null);
         this.setApplication(tmActivity.getApplication());
     }
 
@@ -614,20 +616,20 @@ public class PcUiBotExecuteContext implements Serializable {
                 }
             }
             this.setDataFrom(activityData.getDataFrom());
-            // Ownership is checked after dataFrom is set above, so the PTM rule sees this
-            // activity's source, but before chargeId is refreshed below, so the
-            // project-detail-mobile rule uses the chargeId already on the context. An owner always
-            // gets isShared false; otherwise isShared keeps its prior value.
+            if (this.getProjectData() != null) {
+                this.projectCardId = this.getProjectData().getProjectCardId();
+                this.chargeId = this.getProjectData().getChargeId();
+            }
+            // Ownership is checked after dataFrom and chargeId are set above, so the PTM rule sees
+            // this activity's source and the project-detail-mobile rule uses this project's
+            // chargeId. An owner always gets isShared false; otherwise isShared keeps its prior
+            // value.
             if (this.isOwnerBacklog()) {
                 this.isShared = false;
             }
             this.setHasApprove(activityData.getHasApprove());
             this.setProjectBpmData(activityData.getProject().getProjectBpmData());
             this.setSubmitId(activityData.getSubmitId());
-            if (this.getProjectData() != null) {
-                this.projectCardId = this.getProjectData().getProjectCardId();
-                this.chargeId = this.getProjectData().getChargeId();
-            }
         }
     }
 
