@@ -349,7 +349,9 @@ public class PcUiBotPageDefine implements Serializable {
       // Only the "performer" list of the first fieldConfig entry is flattened; later entries and
       // other keys are never read.
       List<PcUiBotModelField> performer = this.fieldConfig.get(0).get("performer");
-      flatMap(modelFieldMap, performer);
+      if (CollectionUtils.isNotEmpty(performer)) {
+        flatMap(modelFieldMap, performer);
+      }
     }
     return modelFieldMap;
   }
