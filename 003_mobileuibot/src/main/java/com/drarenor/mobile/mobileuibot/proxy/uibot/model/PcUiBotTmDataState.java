@@ -128,6 +128,7 @@ public class PcUiBotTmDataState {
     /**
      * 是否自动追加搁置数据(默认true)
      */
+    @Builder.Default
     private Boolean autoAppendShelvedDataState = true;
 
     /**
