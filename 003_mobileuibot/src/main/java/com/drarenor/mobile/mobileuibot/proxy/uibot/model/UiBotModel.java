@@ -1010,7 +1010,7 @@ public class UiBotModel implements Serializable {
             tbdsQueryInfo.setProjectNo((String) opData.get("project_no"));
         }
         if(StringUtils.hasLength((String) opData.get("parent_seq"))){
-            tbdsQueryInfo.setProjectNo((String) opData.get("parent_seq"));
+            tbdsQueryInfo.setParentSeq((String) opData.get("parent_seq"));
         }
         tbdsQueryInfo.setTrialWoNo((String) opData.get("trial_wo_no"));
         tbdsParameter.getQueryInfo().add(tbdsQueryInfo);
