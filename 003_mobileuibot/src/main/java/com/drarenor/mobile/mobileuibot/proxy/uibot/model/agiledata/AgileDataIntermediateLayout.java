@@ -130,15 +130,18 @@ public class AgileDataIntermediateLayout implements Serializable {
     private void checkChartType() {
         // The items here are the same objects held in sortedDataItems, so corrections show in both
         // lists.
+        if (data == null) {
+            return;
+        }
         for (AgileDataIntermediateDataItem datum : data) {
             if (Objects.equals(AgileDataShowCategoryEnum.CHART.getValue(), datum.getShowCategory())) {
                 ChartRenderSetting chartRenderSetting = datum.getChartRenderSetting();
 
-                // A scatter or bubble item ends the whole loop, so items after it are not checked.
+                // A scatter or bubble item is skipped, and the items after it are still checked.
                 if (ChartTypeEnum.SCATTER.getType().equals(chartRenderSetting.getChartType()) ||
                     ChartTypeEnum.BUBBLE.getType().equals(chartRenderSetting.getChartType())) {
-                    // 散点图和气泡图直接跳出
-                    break;
+                    // 散点图和气泡图直接跳过
+                    continue;
                 }
 
                 // 判断所有数据都是 ChartTypeEnum.LINE
