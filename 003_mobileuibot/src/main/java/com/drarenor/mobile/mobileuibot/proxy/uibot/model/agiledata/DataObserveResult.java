@@ -322,6 +322,7 @@ public class DataObserveResult implements Serializable {
         // 流程：当前step的值到 prevValue < 0且大于0就插入一条标准为0 的画线
         // 创建一个变量，保存上一次的值
         double prevValue = 0;
+        double epsilon = 1.e-9;
         // 如果最小值大于0，则优先插入0点
         if (getPreferredAxisMinValue() > 0) {
             // When the axis starts above zero, a zero line is put first so a baseline is always
@@ -330,11 +331,11 @@ public class DataObserveResult implements Serializable {
         }
         for (double i = getPreferredAxisMinValue(); i <= getPreferredAxisMaxValue(); i = i + getPreferredAxisInterval()) {
             // 如果0点在中间，则插入一条0
-            if (prevValue < 0 && i > 0) {
+            if (prevValue < 0 && Math.abs(prevValue) > epsilon && i > epsilon) {
                 axisData.add(String.format(axisScaleFormat, 0.0D));
             }
             // 避免浮点数精度误差问题
-            String scaleString = String.valueOf(BigDecimal.valueOf(i));
+            String scaleString = String.format(axisScaleFormat, i);
             axisData.add(scaleString);
             prevValue = i;
         }
@@ -356,7 +357,7 @@ public class DataObserveResult implements Serializable {
         }
         for (double i = getPreferredAxisMinValue(); i <= getPreferredAxisMaxValue(); i = i + getPreferredAxisInterval()) {
             // 如果0点在中间，则插入一条0
-            if (prevValue < 0 && Math.abs(prevValue) > epsilon && i > 0) {
+            if (prevValue < 0 && Math.abs(prevValue) > epsilon && i > epsilon) {
                 axisData.add(format.getFormattedString(0.0D));
             }
             String scaleString = format.getFormattedString(BigDecimal.valueOf(i).doubleValue());
