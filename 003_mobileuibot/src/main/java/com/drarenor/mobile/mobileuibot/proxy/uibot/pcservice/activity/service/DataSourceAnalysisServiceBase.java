@@ -73,7 +73,8 @@ public class DataSourceAnalysisServiceBase {
         List<PcUiBotQueryAction> actionList = new ArrayList<>();
         for (DrarenorAtmcTaskWithBacklogData task : executeContext.getTaskWithBacklogDataList()) {
             PcUiBotQueryAction queryAction = queryActionService.createQueryAction(executeContext.getDataStateCode(), tmAction, task, executeContext.getProjectData(), tmDataFilter, dataSourceName, executeContext);
-            actionList.add(queryAction);
+            if (queryAction != null)
+                actionList.add(queryAction);
         }
         if (!CollectionUtils.isEmpty(actionList)) {
             this.mergeQueryByBusinessUnit(actionList);
@@ -284,7 +285,7 @@ public class DataSourceAnalysisServiceBase {
                 dataSourceDTO.setName(dataSourceName);
                 dataSourceDTO.setActionId(tmAction.getLeft().getActionId());
                 dataSourceDTO.setDataKeys(tmAction.getLeft().getDataKeys());
-                dataSourceDTO.setAction(left.getAction());
+                dataSourceDTO.setAction(left == null ? null : left.getAction());
 
                 //3.获取数据处理器
                 List<PcUiBotTmDataProcess> mixProcessors = this.getDataProcess(tmAction, tmDataFilter, dataSourceName, taskWithBacklogData, projectData);
@@ -311,7 +312,7 @@ public class DataSourceAnalysisServiceBase {
                 dataSourceDTO.setName(dataSourceName);
                 dataSourceDTO.setActionId(tmAction.getLeft().getActionId());
                 dataSourceDTO.setDataKeys(tmAction.getLeft().getDataKeys());
-                dataSourceDTO.setAction(left.getAction());
+                dataSourceDTO.setAction(left == null ? null : left.getAction());
                 // Only the left join carries override; MIX_MERGE never sets it.
                 dataSourceDTO.setOverride(tmAction.getOverride());
                 //3.获取数据处理器
