@@ -17,7 +17,7 @@ import org.springframework.stereotype.Service;
 
 /**
  * Copies the TM query action's own settings (ids, type, service, params) into a query action and
- * ties it to the data source and to the business unit of the task, project or context it runs for.
+ * ties it to the data source and to the business unit of the task or context it runs for.
  */
 @Service("queryActionCreateService")
 public class QueryActionCreateServiceImpl implements QueryActionCreateService {
