@@ -70,8 +70,8 @@ public final class PcUiBotAttachmentUtil {
             Optional<PcUiBotTmDataProcess> processInTmQueryActionOpt = getAlreadyExistAttachmentProcessorConfig(tmQueryAction.getDataProcessors());
 
             // If both the activity and the query action already have an attachment processor, only
-            // the query action's parameters are refreshed. If the activity has none, a new
-            // processor is added. If only the activity has one, nothing happens.
+            // the query action's parameters are refreshed. If neither has one, a new
+            // processor is added. If only one of them has one, nothing happens.
             if (processInTmActivityOpt.isPresent() && processInTmQueryActionOpt.isPresent()) {
                 // 已经存在了Processor 处理 附件的配置
                 PcUiBotAttachmentConfigInfo attachmentConfigInfo = (PcUiBotAttachmentConfigInfo) processInTmQueryActionOpt.get().getParas();
@@ -91,7 +91,7 @@ public final class PcUiBotAttachmentUtil {
                 // Passwords are encoded at most once; see the passwordAlreadyEncoded check below.
                 encodeDmcAccountPwd(attachConfigInfoCopy.getConfigs());
                 processInTmQueryActionOpt.get().setParas(attachConfigInfoCopy);
-            } else if (!processInTmActivityOpt.isPresent()) {
+            } else if (!processInTmActivityOpt.isPresent() && !processInTmQueryActionOpt.isPresent()) {
 
                 addAttachmentDataSourceProcess(executeContext, tmActivity, allProcessors);
             }
@@ -188,6 +188,7 @@ public final class PcUiBotAttachmentUtil {
         // For example, A("attachment0", ids [s1, s2]) and B("files", [s1]) give s1 ->
         // [attachment0, files] and s2 -> [attachment0].
         Map<String, List<String>> map = new HashMap<>();
+        Map<String, String> submitVariableNameMap = new HashMap<>();
         String submitVariableName =null;
         for (PcUiBotAttachmentConfig attachmentConfig : attachmentConfigInfo.getConfigs()) {
             PcUiBotAttachmentConfig.EffectAfterSubmit effectAfterSubmit = attachmentConfig.getEffectAfterSubmit();
@@ -201,6 +202,7 @@ public final class PcUiBotAttachmentUtil {
                 for (String applyToSubmitActionId : applyToSubmitActionIds) {
                     List<String> submitActionIdList = map.computeIfAbsent(applyToSubmitActionId, k -> new ArrayList<>());
                     submitActionIdList.add(attachmentConfig.getTargetSchema());
+                    submitVariableNameMap.put(applyToSubmitActionId, submitVariableName);
                 }
             }
         }
@@ -210,6 +212,7 @@ public final class PcUiBotAttachmentUtil {
             if (CollectionUtils.isEmpty(targetSchemaList) ) {
                 continue;
             }
+            submitVariableName = submitVariableNameMap.get(submitAction.getActionId());
 
             //submit action 存在upload-or-save-attachment 就修改添加
             PcUiBotTmAction effectAfterSubmitAction =null;
