@@ -141,7 +141,7 @@ public class ZhilinkController {
                 // 取rawData中第一笔条码资料的so_no，即这次待办要出的SO号码
                 String taskSoNo = (String) ((List<Map>) requestData.getRawData().get("barcode_data")).get(0).get("so_no");
                 if (!Objects.equals(scannedBarcodeDataSoNo, taskSoNo)) {
-                    return ApiResponse.buildError(LocaleUtil.getMobileTextByKey(locale, "扫描的条码 " + scannedBarcodeData.getBarcodeNo() + " 订单号" + scannedBarcodeDataSoNo + " 不存在本次待出库订单中，请核实"));
+                    return ApiResponse.buildError(LocaleUtil.getMobileTextByKey(locale, "扫描的条码") + " " + scannedBarcodeData.getBarcodeNo() + " " + LocaleUtil.getMobileTextByKey(locale, "订单号") + scannedBarcodeDataSoNo + " " + LocaleUtil.getMobileTextByKey(locale, "不存在本次待出库订单中，请核实"));
                 }
                 // 2. 扫描条码做校验
                 boolean scanBarcodeMsg = this.scanBarcodeMsg(type, requestData, requestData.getQrCode(), scannedBarcodeData.getSoNo(), scannedBarcodeData.getSourceNo());
@@ -217,6 +217,9 @@ public class ZhilinkController {
             }
 
             barcodeDataList.add(tempDataMap);
+            if (CustomCodeEnum.CHECKOUT.getValue().equals(type)) {
+                break;// 领料出库各行记录相同，一次扫描只新增一笔记录
+            }
         }
         parameter.put("barcode_data", barcodeDataList);
         bodyData.put("parameter", parameter);
