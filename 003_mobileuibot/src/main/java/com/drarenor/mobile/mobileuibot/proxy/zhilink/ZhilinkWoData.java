@@ -11,7 +11,7 @@ import java.io.Serializable;
  */
 public class ZhilinkWoData implements Serializable {
 
-    private static final Long serialVersionUID = 3245878555567529751L;
+    private static final long serialVersionUID = 3245878555567529751L;
 
     @JsonProperty("plan_delivery_date")
     private String planDeliveryDate;
