@@ -62,7 +62,7 @@ public class ConvertDataUtils {
         notification.setSourceType("SYSTEM");
         notification.setContentID(uuid);
         notification.setMobileType(0);
-        notification.setApnsProduction(true);
+        notification.setApnsProduction(!Boolean.FALSE.equals(push.getApnsProduction()));
         return notification;
     }
 

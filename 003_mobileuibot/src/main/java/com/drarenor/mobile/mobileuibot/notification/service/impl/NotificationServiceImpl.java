@@ -268,8 +268,6 @@ public class NotificationServiceImpl implements NotificationService {
         if (StringUtil.isNotEmpty(push.getTenantId())) {
             contentMap.put("tenantId", push.getTenantId());//通知发起人所在租户
         }
-        // The content map carries the push's own apnsProduction value, while the
-        // notification-level flag below is always true.
         contentMap.put("apnsProduction", push.getApnsProduction());
 
         notification.setNotificationContent(JsonUtil.javaObjectToJsonString(contentMap));//通知内容，json格式
@@ -280,7 +278,7 @@ public class NotificationServiceImpl implements NotificationService {
         notification.setSourceType(CATEGORY_KEY_SYSTEM);//来源类型
         notification.setContentID(uuid);//来源来自
         notification.setMobileType(0);
-        notification.setApnsProduction(true);
+        notification.setApnsProduction(!Boolean.FALSE.equals(push.getApnsProduction()));
         return notification;
     }
 
