@@ -13,7 +13,13 @@ public final class TaskDataExtractUtil {
      */
     public static Map<String, Object> getSignoffProgressData(UiBotPageData pageData) {
         Map<String, Object> uiBotActivityData = (Map<String, Object>) pageData.get("uiBot__activity");
+        if (uiBotActivityData == null) {
+            return null;
+        }
         Map<String, Object> uiBotActivityExtendedFieldsData = (Map<String, Object>) uiBotActivityData.get("extendedFields");
+        if (uiBotActivityExtendedFieldsData == null) {
+            return null;
+        }
         Map<String, Object> uiBotActivityExtendedFieldsSignOffProgressData = (Map<String, Object>) uiBotActivityExtendedFieldsData.get("signOffProgressData");
         return uiBotActivityExtendedFieldsSignOffProgressData;
     }
