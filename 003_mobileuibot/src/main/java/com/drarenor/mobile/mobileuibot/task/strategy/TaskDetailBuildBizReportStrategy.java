@@ -432,6 +432,11 @@ public class TaskDetailBuildBizReportStrategy implements TaskDetailBuildStrategy
                 }
                 reportDate.setRequired(true);//设置为必填
                 reportDate.setMaxDateSelectable(InputCalendarDate.createToday());
+                //默认为当天
+                if (reportDate.getDateValueList() == null) {
+                    reportDate.setDateValueList(new ArrayList<>(1));
+                }
+                reportDate.getDateValueList().add(InputCalendarDate.createToday());
             } else {
                 // When late reporting is not allowed, report_date is disabled and its value list
                 // is replaced with today.
@@ -440,8 +445,6 @@ public class TaskDetailBuildBizReportStrategy implements TaskDetailBuildStrategy
                 dateValueList.add(InputCalendarDate.createToday());
                 reportDate.setDateValueList(dateValueList);
             }
-            //默认为当天
-            reportDate.getDateValueList().add(InputCalendarDate.createToday());
             taskDetailBizReport.put("report_date", reportDate);
         }
 
@@ -598,9 +601,9 @@ public class TaskDetailBuildBizReportStrategy implements TaskDetailBuildStrategy
 
         //是否复核任务
         boolean taskInReadOnlyMode = apiRequest.getRawData().getBooleanValue("isTeamTask");
-        // Top buttons are built here only when isTeamTask is true. The autofill gets an empty
+        // Top buttons are built here only when isTeamTask is false. The autofill gets an empty
         // variable map.
-        if(taskInReadOnlyMode) {
+        if(!taskInReadOnlyMode) {
             JSONArray operations = pcDataLayout.getOperations();
             if (!CollectionUtils.isEmpty(operations)) {
                 //开始：顶部按钮筛选
