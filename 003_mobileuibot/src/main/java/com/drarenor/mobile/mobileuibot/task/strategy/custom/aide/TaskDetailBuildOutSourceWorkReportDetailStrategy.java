@@ -230,7 +230,7 @@ public class TaskDetailBuildOutSourceWorkReportDetailStrategy implements UiBotMo
                     + outsourcingReportData.get("item_spec");
         }
 
-        if ("operation_section_name".equalsIgnoreCase(schema)) {
+        if ("operation_section_name".equalsIgnoreCase(schema) && outsourcingReportData.get(schema) != null) {
             schemaData = String.valueOf(outsourcingReportData.get(schema));
         }
 
@@ -428,9 +428,8 @@ public class TaskDetailBuildOutSourceWorkReportDetailStrategy implements UiBotMo
      * @return
      */
     private List<ValidateRule> buidlReportQtyRules(String locale, Map<String, Object> outsourcingReportData, String schema) {
-        // This cast has no default, unlike buildReportQty. unit_decimal_places must be present as
-        // an Integer here, or unboxing it in the next comparison throws.
-        Integer unitDecimal = (Integer) outsourcingReportData.get("unit_decimal_places");
+        // As in buildReportQty, a missing unit_decimal_places falls back to 0.
+        Integer unitDecimal = MapUtil.getOrDefault(outsourcingReportData, "unit_decimal_places", 0);
         List<ValidateRule> validateRuleList = new ArrayList<>(2);
         ValidateRule validateRule1 = new ValidateRule();
         validateRule1.setSchema(schema);
@@ -438,9 +437,9 @@ public class TaskDetailBuildOutSourceWorkReportDetailStrategy implements UiBotMo
         validateRule1.setType(ValidateRuleTypeEnum.PATTERN.getType());
 
         // 整数或者数字+小数点后"unitDecimal"位; 如 unit_decimal_places 单位小数位数为2
-        // 则校验正则为  ^[0-9]+(.[0-9]{1,2})?$
+        // 则校验正则为  ^[0-9]+(\.[0-9]{1,2})?$
         if (unitDecimal > 0) {
-            validateRule1.setParameter("^[0-9]+(.[0-9]{1," + unitDecimal + "})?$");
+            validateRule1.setParameter("^[0-9]+(\\.[0-9]{1," + unitDecimal + "})?$");
             validateRule1.setErrorMessage(localeService.getLanguageValue(locale, "只能输入数字和小数，小数位限制" + unitDecimal + "位"));
         } else {
             // 非负整数
