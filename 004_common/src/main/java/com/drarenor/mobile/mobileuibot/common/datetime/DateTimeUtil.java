@@ -8,6 +8,7 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -333,9 +334,8 @@ public final class DateTimeUtil {
 
         LocalDateTime localDateTime = DateTimeUtil.parseUseDefaultPattern(otherDateTimeStr);
 
-        // Parsed values have whole seconds while now() carries a sub-second part, so this is true
-        // only when the clock sits exactly on a second.
-        return localDateTime.isEqual(LocalDateTime.now());
+        // Parsed values have whole seconds, so now() is compared without its sub-second part.
+        return localDateTime.isEqual(LocalDateTime.now().withNano(0));
 
     }
 
@@ -546,8 +546,14 @@ public final class DateTimeUtil {
             return errorResult;
         }
 
-        LocalDate startDate = parseLocalDateUseDefaultPattern(startDateStringUseDefaultPattern);
-        LocalDate endDate = parseLocalDateUseDefaultPattern(endDateStringUseDefaultPattern);
+        LocalDate startDate;
+        LocalDate endDate;
+        try {
+            startDate = parseLocalDateUseDefaultPattern(startDateStringUseDefaultPattern);
+            endDate = parseLocalDateUseDefaultPattern(endDateStringUseDefaultPattern);
+        } catch (DateTimeParseException e) {
+            return errorResult;
+        }
 
         // The absolute value makes the argument order irrelevant; the 27th of February to the 1st
         // of March of a non-leap year gives 2.
@@ -569,8 +575,14 @@ public final class DateTimeUtil {
         if (isDateUseDefaultPattern(dateTimeStr1) &&
                 isDateUseDefaultPattern(dateTimeStr2)) {
 
-            LocalDateTime dateTime1 = parseUseDefaultPattern(dateTimeStr1);
-            LocalDateTime dateTime2 = parseUseDefaultPattern(dateTimeStr2);
+            LocalDateTime dateTime1;
+            LocalDateTime dateTime2;
+            try {
+                dateTime1 = parseUseDefaultPattern(dateTimeStr1);
+                dateTime2 = parseUseDefaultPattern(dateTimeStr2);
+            } catch (DateTimeParseException e) {
+                return false;
+            }
 
             return dateTime1.isBefore(dateTime2);
         }
@@ -592,8 +604,14 @@ public final class DateTimeUtil {
         if (isDateUseDefaultPattern(startDateTimeStr) &&
                 isDateUseDefaultPattern(endDateTimeStr)) {
 
-            LocalDateTime startDateTime = parseUseDefaultPattern(startDateTimeStr);
-            LocalDateTime endDateTime = parseUseDefaultPattern(endDateTimeStr);
+            LocalDateTime startDateTime;
+            LocalDateTime endDateTime;
+            try {
+                startDateTime = parseUseDefaultPattern(startDateTimeStr);
+                endDateTime = parseUseDefaultPattern(endDateTimeStr);
+            } catch (DateTimeParseException e) {
+                return 0;
+            }
 
             if (startDateTime.isAfter(endDateTime)) {
                 return 0;
