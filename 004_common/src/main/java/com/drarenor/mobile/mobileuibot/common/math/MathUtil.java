@@ -71,6 +71,10 @@ public class MathUtil {
                 return "0";
             }
 
+            if (doubleString.indexOf('.') < 0) {
+                return doubleString;
+            }
+
             int index = 0;
             final int length = doubleString.length();
             char c;
@@ -217,7 +221,7 @@ public class MathUtil {
                 ceiledIntValue = (intValue / 5L + 1L) * 5L;
             }
 
-            if ((ceiledIntValue / 10.0) < toRoundValue) {
+            if ((ceiledIntValue / Math.pow(10, n)) < toRoundValue) {
                 ceiledIntValue = (intValue / 5L + 1L) * 5L;
             }
 
@@ -335,7 +339,10 @@ public class MathUtil {
             long intValue = newToRoundValue.longValue();
 
             return new Double(intValue);
-        } else if (toPreProcessValue >= 1 && toPreProcessValue < 100) {
+        } else if (toPreProcessValue >= 1 && toPreProcessValue < 5) {
+            // Steps are 0.5 here, so the value is scaled by 10: 3.2 gives 32.
+            return toPreProcessValue * 10.0;
+        } else if (toPreProcessValue >= 5 && toPreProcessValue < 100) {
             return toPreProcessValue;
         }
 
