@@ -2,6 +2,7 @@ package com.drarenor.mobile.mobileuibot.api;
 
 import com.drarenor.mobile.mobileuibot.common.log.TraceIdUtil;
 import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.io.Serializable;
 
@@ -24,6 +25,7 @@ public class ApiResponse<T> implements Serializable {
 
     private String code;
     private String msg;
+    @JsonProperty
     private T data;
     private String traceId = TraceIdUtil.get();
 
@@ -61,7 +63,9 @@ public class ApiResponse<T> implements Serializable {
 
     /**
      * Sets the data and types the envelope after it, so buildOK().setData(x) is an ApiResponse of x's type.
+     * JSON is read into the field, so data keeps the envelope's declared type there.
      */
+    @JsonIgnore
     @SuppressWarnings("unchecked")
     public <R> ApiResponse<R> setData(R data) {
         ApiResponse<R> response = (ApiResponse<R>) this;
