@@ -11,6 +11,9 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
 
+import com.drarenor.mobile.mobileuibot.common.json.JsonUtil;
+import com.drarenor.mobile.mobileuibot.proxy.atdm.service.DrarenorAtdmProxyService;
+
 /**
  * The Zhilink barcode jobs through the program as started, against the ATDM stand-in
  * (stubs/services/handlers/atdm.py, tenant zhilink-tenant of data/atdm.json).
@@ -22,6 +25,9 @@ class ZhilinkControllerTest {
 
     @Autowired
     private TestRestTemplate restTemplate;
+
+    @Autowired
+    private DrarenorAtdmProxyService atdmProxyService;
 
     private Map<String, Object> post(String path, Map<String, Object> body) {
         return restTemplate.postForObject(path, body, Map.class);
@@ -86,6 +92,20 @@ class ZhilinkControllerTest {
         Map<String, Object> checkedOut = post(path, scan(barcodeNo, barcodeRawData(woNo, "SO1")));
         assertEquals(barcodeNo, ((Map<String, Object>) checkedOut.get("data")).get("qrCodeResult"));
         assertEquals("标签已扫描过", post(path, scan(barcodeNo, barcodeRawData(woNo, "SO1"))).get("msg"));
+    }
+
+    @Test
+    void checkoutOfATaskWithSeveralRowsStoresOneScanRecord() {
+        String woNo = "WO-" + UUID.randomUUID();
+        String barcodeNo = firstBarcodeNo(print(woNo, false));
+        Map<String, Object> row = Map.of("wo_no", woNo, "item_no", "I1", "so_no", "SO1", "qty", 1);
+        Map<String, Object> rawData = Map.of("businessUnit", Map.of("eoc_company_id", "C1"), "executeContext", Map.of(),
+                "barcode_data", List.of(row, row));
+        assertEquals("200", post("/mobile/v1/zhilink/check/barcode_no?type=1", scan(barcodeNo, rawData)).get("code"));
+        String query = JsonUtil.javaObjectToJsonString(Map.of("actionId", "zhilink.barcode.temp.info.get",
+                "parameter", Map.of("barcode_data", List.of(Map.of("barcode", barcodeNo, "operation_type", "3")))));
+        Map<String, Object> stored = atdmProxyService.dataQueryByActionId("zh_CN", "token", query, TENANT).getResponse();
+        assertEquals(1, ((List<?>) stored.get("barcode_data")).size());
     }
 
     @Test

@@ -2,15 +2,30 @@ package com.drarenor.mobile.mobileuibot.config.request.mock;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
+import org.mockito.Mockito;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
+import org.springframework.test.util.ReflectionTestUtils;
+
+import com.drarenor.mobile.mobileuibot.api.ApiResponse;
+import com.drarenor.mobile.mobileuibot.common.json.JsonUtil;
+import com.drarenor.mobile.mobileuibot.core.pagesetting.PageSettingIdPresetEnum;
+import com.drarenor.mobile.mobileuibot.mock.MockService;
+import com.drarenor.mobile.mobileuibot.mock.enums.EnableEnum;
+import com.drarenor.mobile.mobileuibot.mock.request.MockVO;
+import com.drarenor.mobile.mobileuibot.navigation.BottomNavigation;
+import com.drarenor.mobile.mobileuibot.navigation.Navigation;
+import com.drarenor.mobile.mobileuibot.navigation.NavigationRepository;
+import com.drarenor.mobile.mobileuibot.proxy.experience.service.DrarenorExperienceProxyService;
 
 /**
  * A call with header record-mock-id is recorded at the Experience service (its stand-in), and the
@@ -24,6 +39,15 @@ class MockInterceptorTest {
 
     @Autowired
     private TestRestTemplate rest;
+
+    @Autowired
+    private MockInterceptor mockInterceptor;
+
+    @Autowired
+    private MockService mockService;
+
+    @Autowired
+    private NavigationRepository navigationRepository;
 
     private Map<?, ?> call(String mockId, String modelType, String dataId) {
         HttpHeaders headers = new HttpHeaders();
@@ -57,5 +81,38 @@ class MockInterceptorTest {
         Map<?, ?> answer = call("m-" + UUID.randomUUID(), "mock", "d2");
         assertEquals("601", answer.get("code"));
         assertEquals("此场景暂未录制", answer.get("msg"));
+    }
+
+    /**
+     * The stand-in answers a recording with the recorded call, so the Experience service's answer of
+     * a one-tab bottom bar is handed in here.
+     */
+    @Test
+    void aOneTabBottomBarRecordingOfANanaMockGetsTheNanaTab() {
+        String mockId = mockService.startRecord(new MockVO().setMockName("nana").setEnableNana(EnableEnum.YES.getValue())).getMockId();
+        BottomNavigation home = new BottomNavigation();
+        home.setPageId("INDEX");
+        BottomNavigation nana = new BottomNavigation();
+        nana.setPageId(PageSettingIdPresetEnum.GPT_AI.name());
+        Navigation navigation = new Navigation();
+        navigation.setBottomNavigations(List.of(nana));
+        navigationRepository.save(navigation);
+        DrarenorExperienceProxyService experience = Mockito.mock(DrarenorExperienceProxyService.class);
+        Mockito.when(experience.gainMockDataOne(Mockito.any()))
+                .thenReturn(JsonUtil.javaObjectToJsonString(ApiResponse.buildOK().setData(List.of(home))));
+        Object realExperience = ReflectionTestUtils.getField(mockInterceptor, "drarenorExperienceProxyService");
+        ReflectionTestUtils.setField(mockInterceptor, "drarenorExperienceProxyService", experience);
+        try {
+            HttpHeaders headers = new HttpHeaders();
+            headers.set("record-mock-id", mockId);
+            headers.set("modelType", "mock");
+            Map<?, ?> answer = rest.postForObject("/mobile/v1/navigation/bottom",
+                    new HttpEntity<>(Map.of("locale", "zh_CN"), headers), Map.class);
+            List<?> pageIds = ((List<Map<?, ?>>) answer.get("data")).stream().map(tab -> tab.get("pageId")).collect(Collectors.toList());
+            assertEquals(List.of("INDEX", PageSettingIdPresetEnum.GPT_AI.name()), pageIds);
+        } finally {
+            ReflectionTestUtils.setField(mockInterceptor, "drarenorExperienceProxyService", realExperience);
+            navigationRepository.deleteAll();
+        }
     }
 }
