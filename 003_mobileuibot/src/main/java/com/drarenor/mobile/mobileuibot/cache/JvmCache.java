@@ -36,7 +36,7 @@ public class JvmCache {
             .initialCapacity(8)
             .maximumSize(8)
             .refreshAfterWrite(5, TimeUnit.MINUTES)
-            .removalListener((key, value, cause) -> logRemoval((String) key, (Boolean) value, (RemovalCause) cause))
+            .removalListener((key, value, cause) -> logRemoval((String) key, (Boolean) value, cause))
             .build(new CacheLoader<String, Boolean>() {
                 @Override
                 public Boolean load(@NonNull String key) throws Exception {

@@ -34,7 +34,7 @@ public class LuckyColaCache {
      */
     private LoadingCache<String, String> colaKeyCache = Caffeine.newBuilder().recordStats().initialCapacity(8)
         .maximumSize(8).refreshAfterWrite(60, TimeUnit.DAYS)
-        .removalListener((key, value, cause) -> logRemoval((String)key, (String)value, (RemovalCause)cause))
+        .removalListener((key, value, cause) -> logRemoval((String)key, (String)value, cause))
         .build(new CacheLoader<String, String>() {
             @Override
             public String load(@NonNull String key) throws Exception {
