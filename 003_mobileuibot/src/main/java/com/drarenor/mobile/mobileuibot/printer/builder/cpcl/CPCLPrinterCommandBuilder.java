@@ -77,11 +77,11 @@ public class CPCLPrinterCommandBuilder implements PrinterCommandBuilder {
             originalBitmap = ZPLPrinterCommandBuilder.convertToGrayscale2(originalBitmap);  // 转灰度图
             if (report.getHeight().isEmpty()) {
                 // 高度（像素除以DPI，单位转毫米(mm)）
-                report.setHeight(String.format("%.2f", (originalBitmap.getHeight() / (double) 203) * 25.4));
+                report.setHeight(String.format("%.2f", (originalBitmap.getHeight() / (double) tcpPrinterDpi) * 25.4));
             }
             if (report.getWidth().isEmpty()) {
                 // 宽度（像素除以DPI，单位转毫米(mm)）
-                report.setWidth(String.format("%.2f", (originalBitmap.getWidth() / (double) 203) * 25.4));
+                report.setWidth(String.format("%.2f", (originalBitmap.getWidth() / (double) tcpPrinterDpi) * 25.4));
             }
 
             // BufferedImage 转 byte[]
