@@ -1,5 +1,6 @@
 package com.drarenor.mobile.mobileuibot.rabbitmq.service.impl;
 
+import com.drarenor.mobile.mobileuibot.common.datetime.DateTimeUtil;
 import com.drarenor.mobile.mobileuibot.config.SysEnvConfig;
 import com.drarenor.mobile.mobileuibot.push.jpush.PushConfig;
 import com.drarenor.mobile.mobileuibot.push.jpush.model.Notification;
@@ -10,7 +11,6 @@ import com.drarenor.mobile.mobileuibot.rabbitmq.config.TopicRabbitConfig;
 import com.drarenor.mobile.mobileuibot.rabbitmq.service.PushService;
 
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -76,7 +76,7 @@ public class PushServiceImpl implements PushService {
         Map<String, Object> map = new HashMap<>(4);
         map.put("messageId", UUID.randomUUID().toString());
         map.put("messageData", message);
-        map.put("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        map.put("createTime", LocalDateTime.now().format(DateTimeUtil.DEFAULT_DATETIME_FORMATTER));
         return map;
     }
 

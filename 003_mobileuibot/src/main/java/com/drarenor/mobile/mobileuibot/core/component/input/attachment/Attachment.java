@@ -9,6 +9,7 @@ import com.drarenor.mobile.mobileuibot.proxy.atmc.model.DrarenorAtmcBacklogDetai
 import com.drarenor.mobile.mobileuibot.proxy.dmc.service.DrarenorDmcProxyService;
 import com.drarenor.mobile.mobileuibot.proxy.uibot.model.attachment.UiBotAttachment;
 import com.drarenor.mobile.mobileuibot.proxy.uibot.model.attachment.UiBotAttachmentData;
+import com.drarenor.mobile.mobileuibot.common.datetime.DateTimeUtil;
 import com.drarenor.mobile.mobileuibot.common.json.JsonUtil;
 import com.drarenor.mobile.mobileuibot.core.component.BaseInputMobileComponent;
 import com.drarenor.mobile.mobileuibot.core.component.BaseMobileComponent;
@@ -17,9 +18,6 @@ import com.drarenor.mobile.mobileuibot.core.component.MobilePageRawData;
 import com.drarenor.mobile.mobileuibot.core.component.card.card.Card;
 import com.drarenor.mobile.mobileuibot.designer.uibot.service.UiBotDesignerRenderService;
 import com.drarenor.mobile.mobileuibot.proxy.uibot.model.PcUiBotExecuteContext;
-import com.drarenor.mobile.mobileuibot.proxy.dmc.service.DrarenorDmcProxyService;
-import com.drarenor.mobile.mobileuibot.proxy.uibot.model.attachment.UiBotAttachment;
-import com.drarenor.mobile.mobileuibot.proxy.uibot.model.attachment.UiBotAttachmentData;
 import com.drarenor.mobile.mobileuibot.proxy.uibot.model.table.UiBotTableColumn;
 import com.drarenor.dap.middleware.dmc.model.ShareInfo;
 import com.fasterxml.jackson.core.type.TypeReference;
@@ -200,7 +198,7 @@ public class Attachment<T extends AttachmentRawData> extends BaseInputMobileComp
         for (Object file : files) {
             if (file instanceof Map && ((Map<String, Object>) file).get(key) instanceof Number) {
                 long millis = ((Number) ((Map<String, Object>) file).get(key)).longValue();
-                ((Map<String, Object>) file).put(key, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(millis)));
+                ((Map<String, Object>) file).put(key, new java.text.SimpleDateFormat(DateTimeUtil.DEFAULT_DATETIME_PATTERN).format(new java.util.Date(millis)));
             }
         }
     }
