@@ -190,5 +190,5 @@ public interface DrarenorDmcProxyService {
     /**
      * The token comes first here, unlike the other methods, which take userToken last.
      */
-    List<FileInfo> getFileInfoByIds(final String uerToken, final List<String> fileIds);
+    List<FileInfo> getFileInfoByIds(final String userToken, final List<String> fileIds);
 }

@@ -204,9 +204,8 @@ public class Card extends BaseMobileComponent {
         if (subTitle == null || subTitle.getAction() == null) {
             return null;
         }
-        Action<Map<String, Object>> action = new Action<>(schema, subTitle.getAction().getJumpPageId(), subTitle.getAction().getJumpPageTitle(),
+        return new Action<>(schema, subTitle.getAction().getJumpPageId(), subTitle.getAction().getJumpPageTitle(),
                 subTitle.getAction().getType(), data);
-        return action;
     }
 
     /**

@@ -63,38 +63,33 @@ public class DrarenorAdtProxyServiceImpl implements DrarenorAdtProxyService {
     }
     @Override
     public DrarenorAthenaApiResponse<Boolean> sendUserFeedback(String tenantId, String userName, String appCode, Map<String, Object> params) {
-        DrarenorAthenaApiResponse<Boolean> answer = post(API_PREFIX + "/agileData/feedback/send", head(null, null, tenantId), userBody(tenantId, userName, appCode, "params", params),
+        return post(API_PREFIX + "/agileData/feedback/send", head(null, null, tenantId), userBody(tenantId, userName, appCode, "params", params),
                 new ParameterizedTypeReference<DrarenorAthenaApiResponse<Boolean>>() {
                 });
-        return answer;
     }
     @Override
     public DrarenorAthenaApiResponse<Boolean> cancelUserFeedback(String tenantId, String userName, String appCode, Map<String, Object> params) {
-        DrarenorAthenaApiResponse<Boolean> answer = post(API_PREFIX + "/agileData/feedback/cancel", head(null, null, tenantId), userBody(tenantId, userName, appCode, "params", params),
+        return post(API_PREFIX + "/agileData/feedback/cancel", head(null, null, tenantId), userBody(tenantId, userName, appCode, "params", params),
                 new ParameterizedTypeReference<DrarenorAthenaApiResponse<Boolean>>() {
                 });
-        return answer;
     }
     @Override
     public DrarenorAthenaApiResponse<Boolean> userAnswerFeedback(String tenantId, String userName, String appCode, Map<String, Object> params) {
-        DrarenorAthenaApiResponse<Boolean> answer = post(API_PREFIX + "/agileData/feedback/answer", head(null, null, tenantId), userBody(tenantId, userName, appCode, "params", params),
+        return post(API_PREFIX + "/agileData/feedback/answer", head(null, null, tenantId), userBody(tenantId, userName, appCode, "params", params),
                 new ParameterizedTypeReference<DrarenorAthenaApiResponse<Boolean>>() {
                 });
-        return answer;
     }
     @Override
     public DrarenorAthenaApiResponse<Boolean> saveAbnormal(String tenantId, String userName, String appCode, Map<String, Object> params) {
-        DrarenorAthenaApiResponse<Boolean> answer = post(API_PREFIX + "/agileData/abnormal/save", head(null, null, tenantId), userBody(tenantId, userName, appCode, "params", params),
+        return post(API_PREFIX + "/agileData/abnormal/save", head(null, null, tenantId), userBody(tenantId, userName, appCode, "params", params),
                 new ParameterizedTypeReference<DrarenorAthenaApiResponse<Boolean>>() {
                 });
-        return answer;
     }
     @Override
     public DrarenorAthenaApiResponse<List<DrarenorAdtUserFeedback>> getUserFeedback(String tenantId, String userName, String appCode, List<Long> ids) {
-        DrarenorAthenaApiResponse<List<DrarenorAdtUserFeedback>> answer = post(API_PREFIX + "/agileData/feedback/list", head(null, null, tenantId), userBody(tenantId, userName, appCode, "ids", ids),
+        return post(API_PREFIX + "/agileData/feedback/list", head(null, null, tenantId), userBody(tenantId, userName, appCode, "ids", ids),
                 new ParameterizedTypeReference<DrarenorAthenaApiResponse<List<DrarenorAdtUserFeedback>>>() {
                 });
-        return answer;
     }
     @Override
     public String getSceneCode(String tenantId, String actionId) {

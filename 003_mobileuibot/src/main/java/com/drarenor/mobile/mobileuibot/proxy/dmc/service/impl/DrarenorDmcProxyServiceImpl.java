@@ -194,8 +194,8 @@ public class DrarenorDmcProxyServiceImpl implements DrarenorDmcProxyService {
     }
 
     @Override
-    public List<FileInfo> getFileInfoByIds(String uerToken, List<String> fileIds) {
-        return post(API_PREFIX + "/file/" + DEFAULT_BUCKET + "/infos", uerToken, fileIds, new TypeReference<List<FileInfo>>() {
+    public List<FileInfo> getFileInfoByIds(String userToken, List<String> fileIds) {
+        return post(API_PREFIX + "/file/" + DEFAULT_BUCKET + "/infos", userToken, fileIds, new TypeReference<List<FileInfo>>() {
         });
     }
 
