@@ -10,7 +10,6 @@ public class SpringContextConfig {
 
     @Bean
     public SpringContextHolder springContextHolder() {
-        SpringContextHolder springContextHolder = new SpringContextHolder();
-        return springContextHolder;
+        return new SpringContextHolder();
     }
 }

@@ -463,8 +463,7 @@ public class Rule implements Serializable {
 	public static List<Rule> customMadeRules(String pcTenantId, List<Rule> ruleList) {
 		// The tenant match ignores case. equalsIgnoreCase returns false for null, so standard
 		// rules never land here.
-		List<Rule> customMadeRules = ruleList.stream().filter(r -> (pcTenantId.equalsIgnoreCase(r.getTenantId()))).collect(Collectors.toList());
-		return customMadeRules;
+		return ruleList.stream().filter(r -> (pcTenantId.equalsIgnoreCase(r.getTenantId()))).collect(Collectors.toList());
 	}
 
 	/**
@@ -475,8 +474,7 @@ public class Rule implements Serializable {
 	public String errorMessageInfo(String locale) {
 		// Returns null when the map has no entry for that locale. The map itself must be set
 		// before this is called.
-		String errorMessage = this.errorMessage.get(locale);
-		return errorMessage;
+		return this.errorMessage.get(locale);
 	}
 
 	public String getId() {

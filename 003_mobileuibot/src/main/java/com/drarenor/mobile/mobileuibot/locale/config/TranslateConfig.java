@@ -16,8 +16,7 @@ public class TranslateConfig {
 	public ITranslateClientService translateClient() {
 		// Built with the no-argument constructor and no further settings; the bean name is
 		// translateClient.
-		TranslateClientServiceImpl translateClientService = new TranslateClientServiceImpl();
-		return translateClientService;
+		return new TranslateClientServiceImpl();
 	}
 
 }

@@ -331,9 +331,8 @@ public class ZhilinkController {
         parameter.put("barcode_data", barcodeDataMapList);
         bodyData.put("parameter", parameter);
 
-        List<ZhilinkBarcodeData> barcodeDataList = this.drarenorAtdmProxyService.getBarcodeData(requestData.getLocale(), requestData.getIamUserToken(),
+        return this.drarenorAtdmProxyService.getBarcodeData(requestData.getLocale(), requestData.getIamUserToken(),
                 JsonUtil.javaObjectToJsonString(bodyData), requestData.getTenantId());
-        return barcodeDataList;
     }
 
 }

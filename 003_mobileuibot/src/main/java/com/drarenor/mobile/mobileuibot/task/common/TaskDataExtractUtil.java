@@ -20,8 +20,7 @@ public final class TaskDataExtractUtil {
         if (uiBotActivityExtendedFieldsData == null) {
             return null;
         }
-        Map<String, Object> uiBotActivityExtendedFieldsSignOffProgressData = (Map<String, Object>) uiBotActivityExtendedFieldsData.get("signOffProgressData");
-        return uiBotActivityExtendedFieldsSignOffProgressData;
+        return (Map<String, Object>) uiBotActivityExtendedFieldsData.get("signOffProgressData");
     }
 
     /**

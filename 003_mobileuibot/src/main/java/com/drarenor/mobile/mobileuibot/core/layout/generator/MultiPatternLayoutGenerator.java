@@ -23,7 +23,6 @@ public class MultiPatternLayoutGenerator implements LayoutGenerator {
 	@Override
 	public BaseLayoutMobileComponent generate(LayoutGeneratorPreprocessData preprocessData) {
 		// preprocessData is not read; each call returns a new, empty CustomGroup.
-		CustomGroup customGroup = new CustomGroup();
-		return customGroup;
+		return new CustomGroup();
 	}
 }

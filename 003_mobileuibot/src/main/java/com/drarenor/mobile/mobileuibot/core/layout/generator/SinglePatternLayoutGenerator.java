@@ -42,15 +42,12 @@ public class SinglePatternLayoutGenerator implements LayoutGenerator {
 	private CustomGroup generateUseCustomGroup(LayoutGeneratorPreprocessData preprocessData) {
 		// Title is empty and preprocessData is not read, so every call yields an identical new
 		// group.
-		CustomGroup customGroup =
-				CustomGroup.create("", CustomGroupStyleTypeEnum.STYLE_INPUT_FORM);
-		return customGroup;
+		return CustomGroup.create("", CustomGroupStyleTypeEnum.STYLE_INPUT_FORM);
 	}
 
 	private SingleListContainer generateUseSingleListContainer(LayoutGeneratorPreprocessData preprocessData) {
 		// preprocessData is not read; each call returns a new, empty container.
-		SingleListContainer customSingleListContainer = new SingleListContainer<>();
-		return customSingleListContainer;
+		return new SingleListContainer<>();
 	}
 
 }

@@ -42,8 +42,7 @@ public class TitleDesc extends BaseMobileComponent implements Serializable {
      * Content stays null and labelList is an empty list, not null.
      */
     public static TitleDesc createEmpty() {
-        TitleDesc titleDesc = new TitleDesc();
-        return titleDesc;
+        return new TitleDesc();
     }
 
     /**

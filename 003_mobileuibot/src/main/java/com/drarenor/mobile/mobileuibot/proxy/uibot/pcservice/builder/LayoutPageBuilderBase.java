@@ -27,8 +27,7 @@ public class LayoutPageBuilderBase extends DslPageBuilderBase<PcUiBotPageDefine>
      * comes before the definition here.
      */
     public UiBotModel createDynamicLayout(PcUiBotExecuteContext context, PcUiBotDoubleDocumentPageDefine targetDefinition, QueryResultSet queryResultSet, ApiRequest request) {
-        UiBotModel dynamicForm = super.createPage(context, queryResultSet, targetDefinition, request);
-        return dynamicForm;
+        return super.createPage(context, queryResultSet, targetDefinition, request);
     }
 
 }

@@ -60,7 +60,6 @@ public class TaskDetailBuildSnmPasteStrategy implements TaskDetailBuildStrategy 
         }
         // This must run after the insert above, because the delegate builds from the updated
         // pcUiBotModel.
-        TaskDetail taskDetail = taskDetailBuildBizProcessStrategy.build(apiRequest, pageSetting, pcUiBotModel, args);
-        return taskDetail;
+        return taskDetailBuildBizProcessStrategy.build(apiRequest, pageSetting, pcUiBotModel, args);
     }
 }
