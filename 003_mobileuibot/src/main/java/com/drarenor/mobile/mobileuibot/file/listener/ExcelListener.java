@@ -66,7 +66,7 @@ public class ExcelListener extends AnalysisEventListener<Map<Integer, String>> {
     /**
      * Also the live list; it is complete only after doAfterAllAnalysed has run.
      */
-    public List<Map<Integer, String>> getDataMapMap() {
+    public List<Map<Integer, String>> getDataMap() {
         return dataMap;
     }
 }

@@ -22,7 +22,7 @@ public class ConvertDataUtils {
      * @param queryData 传入的数据
      * @return Notification 实例
      */
-    public static Notification ConvertDataUtil(Map<String, Object> queryData) {
+    public static Notification convertData(Map<String, Object> queryData) {
         Notification notification = new Notification();
         // 生成uuid
         String uuid = UUIDUtil.getUuid();

@@ -636,7 +636,7 @@ public final class DateTimeUtil {
      * @return 七天后的日期文本
      */
 
-    public static String getSevthDate(String pattern) {
+    public static String getOneWeekDate(String pattern) {
 
         if (StringUtils.isBlank(pattern)) {
             pattern = DateTimeUtil.DEFAULT_DATE_PATTERN;
