@@ -66,6 +66,8 @@ class Handler(BaseHTTPRequestHandler):
         self.send_response(status)
         self.send_header("Content-Type", "application/json;charset=UTF-8")
         self.send_header("Content-Length", str(len(data)))
+        # the server answers HTTP/1.0 and closes each connection; saying so keeps clients from reusing it
+        self.send_header("Connection", "close")
         self.end_headers()
         self.wfile.write(data)
 
