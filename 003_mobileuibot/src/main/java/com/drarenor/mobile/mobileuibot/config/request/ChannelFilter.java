@@ -45,7 +45,6 @@ public class ChannelFilter implements Filter {
             logger.debug("================进入过滤器======================");
             if (servletRequest.getContentType() != null && servletRequest.getContentType().contains("multipart/form-data;")) {
                 filterChain.doFilter(servletRequest, servletResponse);
-                TraceIdUtil.remove();
                 return;
             }
 
@@ -53,8 +52,6 @@ public class ChannelFilter implements Filter {
             RequestWrapper requestWrapper = new RequestWrapper(httpServletRequest);
             modifyRequestParams(requestWrapper);
             filterChain.doFilter(requestWrapper, servletResponse);
-
-            TraceIdUtil.remove();
 
         } finally {
             // 清除 pc ui bot runtime 內設置的值
