@@ -515,8 +515,6 @@ public class HeadBodyContainerBuilder implements MobileComponentBuilder<HeadBody
 
         Boolean isUpload = false;
 
-        Integer hasAttach = 0;//附件组件
-
         // Each tag produces its own UiBotModel with exactly one layout keyed by the tag's schema.
         for (ColumnTag columnTag : columnTags) {
             List<UiBotLayout> layoutList = new ArrayList<>();
@@ -535,7 +533,6 @@ public class HeadBodyContainerBuilder implements MobileComponentBuilder<HeadBody
                     if (type.toUpperCase().contains("UPLOAD")) {
                         attSchema.add(columnTag.getSchema());
                         isUpload = true;
-                        hasAttach++;
                         attachment = Attachment.create(Attachment.class, locale, uiBotTableColumn, bizData);
                         attachment.setStyleType(AttachmentStyleTypeEnum.TITLE_WEAKENED.getValue());
                     } else {
