@@ -22,6 +22,7 @@ import org.apache.commons.lang3.StringUtils;
 import org.bson.types.ObjectId;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.data.mongodb.core.MongoTemplate;
 import org.springframework.data.mongodb.core.query.Criteria;
 import org.springframework.data.mongodb.core.query.Query;
@@ -44,6 +45,12 @@ public class MongoDbController {
     @Qualifier("secondMongoTemplate")
     private MongoTemplate secondMongoTemplate;
 
+    /**
+     * The console's passphrase, a setting; when it is not set, every command is refused.
+     */
+    @Value("${mobile.mongodb.word-of-command:}")
+    private String wordOfCommand;
+
     @GetMapping("/query")
     public ApiResponse query(@Valid MongoDbQueryDTO input) {
         // 构建query查询条件
@@ -57,7 +64,7 @@ public class MongoDbController {
             query.fields().include("_id",input.getIncludeField());
         }
         // 校验接入口令
-        if (!"真嘟假嘟".equals(input.getWordOfCommand())) {
+        if (!wordOfCommand.equals(input.getWordOfCommand())) {
             return ApiResponse.buildError("口令错误");
         }
         // 构建返回结果
@@ -107,7 +114,7 @@ public class MongoDbController {
             input.getExcludeFields().forEach(query.fields()::exclude);
         }
         // 校验接入口令
-        if (!"真嘟假嘟".equals(input.getWordOfCommand())) {
+        if (!wordOfCommand.equals(input.getWordOfCommand())) {
             return ApiResponse.buildError("口令错误");
         }
         // 构建返回结果
@@ -136,7 +143,7 @@ public class MongoDbController {
     @PostMapping(value = "/update")
     public ApiResponse updateLoggingLevel(@RequestBody @Valid MongoDbUpdateDTO input) {
         // 校验接入口令
-        if (!"真嘟假嘟".equals(input.getWordOfCommand())) {
+        if (!wordOfCommand.equals(input.getWordOfCommand())) {
             return ApiResponse.buildError("口令错误");
         }
         // 构建query查询条件
@@ -171,7 +178,7 @@ public class MongoDbController {
     @PostMapping(value = "/add")
     public ApiResponse add(@RequestBody @Valid MongoDbAddDTO input) {
         // 校验接入口令
-        if (!"真嘟假嘟".equals(input.getWordOfCommand())) {
+        if (!wordOfCommand.equals(input.getWordOfCommand())) {
             return ApiResponse.buildError("口令错误");
         }
         // mapData为空时提示
@@ -219,7 +226,7 @@ public class MongoDbController {
     @PostMapping(value = "/delete")
     public ApiResponse delete(@RequestBody @Valid MongoDbDeleteDTO input) {
         // 校验接入口令
-        if (!"真嘟假嘟".equals(input.getWordOfCommand())) {
+        if (!wordOfCommand.equals(input.getWordOfCommand())) {
             return ApiResponse.buildError("口令错误");
         }
         // 要删除的数据初始化为空

@@ -45,7 +45,7 @@ class MongoDbControllerTest {
     private Map<String, Object> command(String database, Map<String, Object> fields) {
         Map<String, Object> body = new java.util.HashMap<>(fields);
         body.put("collectionName", collection);
-        body.put("wordOfCommand", "真嘟假嘟");
+        body.put("wordOfCommand", "test-console-phrase");
         body.put("databaseName", database);
         return body;
     }
@@ -61,7 +61,7 @@ class MongoDbControllerTest {
     @Test
     void getQueryListsTheDocuments() {
         Map<?, ?> answer = rest.getForObject(BASE + "/query?collectionName={c}&wordOfCommand={w}&databaseName={d}",
-                Map.class, collection, "真嘟假嘟", "主库");
+                Map.class, collection, "test-console-phrase", "主库");
         assertEquals(2, ((List<?>) answer.get("data")).size());
     }
 
@@ -108,6 +108,13 @@ class MongoDbControllerTest {
         List<?> data = (List<?>) post("/query", command("副库", Map.of())).get("data");
         assertEquals(1, data.size());
         assertEquals("second", ((Map<?, ?>) data.get(0)).get("name"));
+    }
+
+    @Test
+    void onlyThePassphraseOfTheSettingOpensTheConsole() {
+        Map<String, Object> body = command("主库", Map.of());
+        body.put("wordOfCommand", "真嘟假嘟");
+        assertEquals("口令错误", post("/query", body).get("msg"));
     }
 
     @Test

@@ -32,7 +32,7 @@ class RequestLogTest {
     void requestIsRecordedWithTheBodyTheHandlerGotAndItsAnswer() throws InterruptedException {
         String collection = "log_" + UUID.randomUUID().toString().replace("-", "");
         Map<?, ?> answer = rest.postForObject("/mobile/v1/mongodb/query", Map.of("collectionName", collection,
-                "wordOfCommand", "真嘟假嘟", "databaseName", "主库", "locale", "fr_FR"), Map.class);
+                "wordOfCommand", "test-console-phrase", "databaseName", "主库", "locale", "fr_FR"), Map.class);
 
         List<Map<String, Object>> rows = List.of();
         for (int i = 0; i < 50 && rows.isEmpty(); i++) {

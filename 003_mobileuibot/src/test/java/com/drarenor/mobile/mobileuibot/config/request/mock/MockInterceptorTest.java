@@ -55,7 +55,7 @@ class MockInterceptorTest {
         if (modelType != null) {
             headers.set("modelType", modelType);
         }
-        Map<String, Object> body = Map.of("collectionName", "mock_test", "wordOfCommand", "真嘟假嘟",
+        Map<String, Object> body = Map.of("collectionName", "mock_test", "wordOfCommand", "test-console-phrase",
                 "databaseName", "主库", "dataId", dataId, "locale", "zh_CN");
         return rest.postForObject(URI, new HttpEntity<>(body, headers), Map.class);
     }
