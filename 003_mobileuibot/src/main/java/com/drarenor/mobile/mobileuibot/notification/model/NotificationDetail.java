@@ -31,6 +31,9 @@ public class NotificationDetail implements Serializable {
         NotificationDetail notificationDetail = new NotificationDetail();
         notificationDetail.setId(aimMessage.getId());
         notificationDetail.setCategoryId(categoryId);
+        notificationDetail.setTitle(aimMessage.getTitle());
+        notificationDetail.setContent(aimMessage.getContent());
+        notificationDetail.setPublishTime(aimMessage.getSendDate());
         notificationDetail.setContentConfig(aimMessage.getContentConfig());
         return notificationDetail;
     }
