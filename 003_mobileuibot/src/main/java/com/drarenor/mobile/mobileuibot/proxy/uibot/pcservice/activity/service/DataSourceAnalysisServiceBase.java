@@ -196,6 +196,10 @@ public class DataSourceAnalysisServiceBase {
         // action set afterwards.
         PcUiBotQueryAction firstAction = actions.remove(0);
         Map<String, Object> firstActionParams = firstAction.getParas();
+        if (firstActionParams == null) {
+            firstActionParams = new HashMap<>();
+            firstAction.setParas(firstActionParams);
+        }
 
         for (PcUiBotQueryAction action :
                 actions) {
